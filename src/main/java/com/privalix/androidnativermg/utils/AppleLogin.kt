@@ -1,0 +1,8 @@
+package com.privalix.androidnativermg.utils
+
+class AppleLogin : LoginOptionInterface {
+    /**
+     * "A" is the prefix that marks an Apple-login username.
+     */
+    override fun randomUsername() = "A".generateUsername()
+}

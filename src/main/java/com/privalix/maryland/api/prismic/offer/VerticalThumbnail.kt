@@ -1,0 +1,12 @@
+package com.privalix.maryland.api.prismic.offer
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No defaults here: decoding fails unless both dimensions and url are present.
+ */
+@Serializable
+data class VerticalThumbnail(
+    val dimensions: Dimensions,
+    val url: String,
+)

@@ -1,0 +1,9 @@
+package com.privalix.modules.appupdate.domain.event
+
+import com.privalix.modules.common.event.base.LiveEvent
+
+/**
+ * Event with no payload marking that a flexible update has finished downloading.
+ */
+class PlayCoreFlexibleUpdateDownloadedEvent(
+) : LiveEvent()

@@ -1,0 +1,5 @@
+package com.privalix.modules.common.event
+
+import com.privalix.modules.common.event.base.LiveEvent
+
+class RequestAppReviewEvent : LiveEvent()

@@ -1,0 +1,20 @@
+package com.privalix.modules.common.resources
+
+import android.content.Context
+
+/**
+ * Wrapper class for android's Resources class
+ *
+ * Note: The exceptions Android's [Resources] class might throw are not handled here
+ *
+ * @param context Android's [Context] object
+ */
+
+class BooleanResources(private val context: Context) {
+
+    /**
+     * @param resourceId int resource id
+     * @return boolean resource
+     */
+    fun get(resourceId: Int): Boolean = context.resources.getBoolean(resourceId)
+}

@@ -1,0 +1,11 @@
+package com.privalix.modules.common.view.loading
+
+class CustomThrowable(
+    var errorMsg: Int,
+    var btnActionTxt: Int? = null
+): Throwable() {
+    /**
+     * Copies both resource ids from a predefined message, such as a CustomThrowableType entry.
+     */
+    constructor(ctm: CustomThrowableMessage) : this(ctm.errorMsg, ctm.btnActionTxt)
+}

@@ -1,0 +1,6 @@
+package com.privalix.modules.environment;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,161 @@
+package com.privalix.modules.sim.domain.usecase
+
+import com.privalix.modules.common.adapter.RecyclerItem
+import com.privalix.modules.sim.data.model.leaderboard.FloatingViewState
+import com.privalix.modules.sim.data.model.leaderboard.FloatingViewType
+import com.privalix.modules.sim.data.model.leaderboard.PlayerItemModel
+import com.privalix.modules.sim.data.model.leaderboard.TextItemModel
+
+class LeaderboardFloatingViewUseCase {
+
+    var viewType: FloatingViewType = FloatingViewType.UNDEFINED
+        private set
+
+    var playerRank: Int = 0
+        private set
+
+    private var viewState: FloatingViewState = FloatingViewState.HIDDEN
+    private var firstVisibleItemPosition: Int = -1
+    private var lastVisibleItemPosition: Int = -1
+    private var playerPosition: Int = -1
+
+    fun setViewType(currentPlayer: PlayerItemModel, leaderboardRankings: MutableList<RecyclerItem>, playerAvatar: String?
+                    , callback: (FloatingViewResult.ViewPlayerTypeResult) -> Unit
+    ) {
+
+        // Reads index 0 unguarded, so an empty rankings list throws; a text item first means no
+        // player rows to track.
+        if ( leaderboardRankings[0] is TextItemModel ) {
+            viewType = FloatingViewType.TEXT
+            playerPosition = -1
+        } else {
+            playerRank = currentPlayer.rank.toInt()
+
+            val yourEntry = leaderboardRankings
+                .firstOrNull { rankingItem -> rankingItem is PlayerItemModel && rankingItem.isCurrentPlayer }
+
+            var yourEntryIndex = leaderboardRankings.indexOf(yourEntry)
+
+            // Not found (or at the top): derive the position from the player's rank
+            if ( yourEntryIndex <= 0 ) {
+                // Rank is 1-based; rank 5 yields position 4. Rank 0 yields -1, which leads to the
+                // TEXT branch below.
+                yourEntryIndex = currentPlayer.rank.toInt() - 1
+            }
+
+            playerPosition = yourEntryIndex
+
+            if (playerPosition != -1) {
+                val playerAsItem = currentPlayer.copy(avatar = playerAvatar, isCurrentPlayer = true)
+                // Replaces the row only when the player was actually found in the list, so a
+                // rank-derived position never overwrites another player's row.
+                if (yourEntry != null && yourEntryIndex < leaderboardRankings.size) {
+                    leaderboardRankings[yourEntryIndex] = playerAsItem
+                }
+                viewType = FloatingViewType.PLAYER
+                callback(
+                    FloatingViewResult.ViewPlayerTypeResult(playerAsItem)
+                )
+            } else {
+                viewType = FloatingViewType.TEXT
+            }
+        }
+    }
+
+    fun hideView(callback: (FloatingViewResult.ViewStateResult) -> Unit) {
+
+        // Clearing the position and type makes the next getViewState resolve to HIDDEN.
+        playerPosition = -1
+        viewType = FloatingViewType.UNDEFINED
+
+        // The callback fires only on a real state change, avoiding redundant UI updates.
+        if ( viewState != FloatingViewState.HIDDEN ) {
+            viewState = FloatingViewState.HIDDEN
+
+            callback (
+                FloatingViewResult.ViewStateResult(viewState)
+            )
+        }
+    }
+
+    fun setTextView(callback: (FloatingViewResult.ViewStateResult) -> Unit) {
+
+        // TEXT type makes the next getViewState report BOTTOM even though this call hides the
+        // view.
+        playerPosition = -1
+        viewType = FloatingViewType.TEXT
+
+        if ( viewState != FloatingViewState.HIDDEN ) {
+            viewState = FloatingViewState.HIDDEN
+
+            callback (
+                FloatingViewResult.ViewStateResult(viewState)
+            )
+        }
+    }
+
+    fun setVisiblePositions(firstVisibleItemPosition: Int, lastVisibleItemPosition: Int) {
+
+        if ( this.firstVisibleItemPosition != firstVisibleItemPosition )
+            this.firstVisibleItemPosition = firstVisibleItemPosition
+
+
+        if ( this.lastVisibleItemPosition != lastVisibleItemPosition )
+            this.lastVisibleItemPosition = lastVisibleItemPosition
+    }
+
+    /**
+     * Callback fires only when the computed state differs from the current one.
+     */
+    fun getViewState(callback: (FloatingViewResult.ViewStateResult) -> Unit) {
+        var newViewSate = viewState
+        when ( viewType ) {
+            FloatingViewType.UNDEFINED -> {
+                newViewSate = FloatingViewState.HIDDEN
+            }
+            FloatingViewType.TEXT -> {
+                newViewSate = FloatingViewState.BOTTOM
+            }
+            FloatingViewType.PLAYER -> {
+
+                // Player row scrolled above the first visible item: pin the floating view at the
+                // top.
+                if ( firstVisibleItemPosition > playerPosition ) {
+                    newViewSate = FloatingViewState.TOP
+                } else if ( firstVisibleItemPosition < playerPosition ) {
+
+                    // Player row below the last visible item: pin at the bottom; within the
+                    // visible range: hide.
+                    newViewSate = if ( playerPosition > lastVisibleItemPosition ) {
+                        FloatingViewState.BOTTOM
+                    } else {
+                        FloatingViewState.HIDDEN
+                    }
+                } else {
+                    // Player row is the first visible item, so it is on screen and the floating
+                    // view stays hidden.
+                    newViewSate = FloatingViewState.HIDDEN
+                }
+            }
+        }
+
+        if ( viewState != newViewSate ) {
+            viewState = newViewSate
+
+            callback (
+                FloatingViewResult.ViewStateResult(viewState)
+            )
+        }
+    }
+
+    sealed class FloatingViewResult {
+
+        class ViewStateResult(val state: FloatingViewState) : FloatingViewResult()
+        class ViewPlayerTypeResult(val player: PlayerItemModel) : FloatingViewResult()
+    }
+
+    private companion object {
+        private const val PLAYER_NOT_IN_LEADERBOARD_INDEX = -1
+    }
+
+}
