@@ -60,7 +60,7 @@ done
 
 "$AAPT2" compile --dir "$BASE/src/main/res" -o "$OUT/flat/app.zip"
 link_args=(link -I "$FW" --manifest "$BASE/src/main/AndroidManifest.xml" --auto-add-overlay
-  --custom-package "$APP_PKG" --java "$GEN" -o "$OUT/resources.ap_")
+  --custom-package "$APP_PKG" --java "$GEN" -A "$OUT/assets" -o "$OUT/resources.ap_")
 for f in "${flats[@]}"; do link_args+=(-R "$f"); done
 link_args+=(-R "$OUT/flat/app.zip")
 "$AAPT2" "${link_args[@]}"

@@ -19,9 +19,9 @@ class NavLobbyDirections private constructor() {
   private data class ActionGlobalToLocationFragment(
     val permissionsProvided: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_to_locationFragment
+    override val actionId: Int = R.id.action_global_to_locationFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // This key must match the argument name the location destination reads; callers that omit it
       // send false.

@@ -34,7 +34,7 @@ public class FragmentAccountSuspendedBindingImpl extends FragmentAccountSuspende
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentAccountSuspendedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields: nothing in this layout is observed, so onFieldChange is never needed.
+        // Zero local fields: nothing in this layout is observed, so onFieldChange never reports a change.
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[2]
             , (android.widget.ImageView) bindings[1]
@@ -98,6 +98,11 @@ public class FragmentAccountSuspendedBindingImpl extends FragmentAccountSuspende
         // Property id 11 lets observers of this binding see that the model changed.
         notifyPropertyChanged(11);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -155,7 +155,7 @@ public class ItemLobbyGamePromoBindingImpl extends ItemLobbyGamePromoBinding imp
         if ((dirtyFlags & 6) != 0) {
             // A null item gives a null url, and logo_large then stands in as the placeholder or
             // fallback drawable.
-            ImageWithLoadingViewKt.setPath(this.imageView, javaLangStringItemImgUrl, arg0Int15, (java.lang.Integer)null, this.getColorFromResource(this.imageView, R.color.colorOnBackground), false);
+            ImageWithLoadingViewKt.setPath(this.imageView, javaLangStringItemImgUrl, arg0Int15, (coil.size.Scale)null, this.getColorFromResource(this.imageView, R.color.colorOnBackground), false);
         }
     }
 

@@ -219,7 +219,7 @@ public class ItemLobbyPromoBindingImpl extends ItemLobbyPromoBinding implements 
             BindingUtilsKt.setVisibility(this.layoutPromoTimer.getRoot(), itemHasTimer);
             this.layoutPromoTimer.setIsOnLobby(itemIsOnLobby);
             this.layoutPromoTimer.setItem(itemTimer);
-            ImageWithLoadingViewKt.setPath(this.imgPromo, javaLangStringItemImageUrl, arg0Int31, (java.lang.Integer)null, this.getColorFromResource(this.imgPromo, R.color.colorOnBackground), false);
+            ImageWithLoadingViewKt.setPath(this.imgPromo, javaLangStringItemImageUrl, arg0Int31, (coil.size.Scale)null, this.getColorFromResource(this.imgPromo, R.color.colorOnBackground), false);
         }
         if ((dirtyFlags & 8) != 0) {
             // Set only on the full rebind pass, because the value is a constant.

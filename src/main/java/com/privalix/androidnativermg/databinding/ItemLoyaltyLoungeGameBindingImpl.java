@@ -217,7 +217,7 @@ public class ItemLoyaltyLoungeGameBindingImpl extends ItemLoyaltyLoungeGameBindi
         if ((dirtyFlags & 9) != 0) {
             BindingUtilsKt.setLoyaltyLoungeGameAnimation(this.constraintLayoutOverlay, item
             );
-            ImageWithLoadingViewKt.setPath(this.imgGame, javaLangStringItemImgUrl, arg0Int7, (java.lang.Integer)null, this.getColorFromResource(this.imgGame, R.color.colorOnBackground), false);
+            ImageWithLoadingViewKt.setPath(this.imgGame, javaLangStringItemImgUrl, arg0Int7, (coil.size.Scale)null, this.getColorFromResource(this.imgGame, R.color.colorOnBackground), false);
             // The item id goes in the icon tag, so code holding only the view can tell which game
             // it belongs to.
             this.overlayIcon.setTag(javaLangStringItemId);

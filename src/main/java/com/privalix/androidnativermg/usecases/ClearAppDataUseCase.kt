@@ -13,7 +13,7 @@ class ClearAppDataUseCase(private val context: Context) {
         return try {
             val cache = context.cacheDir
             if (deleteDir(cache)) {
-                context.provideSharedPreferences().edit().clear().apply()
+                provideSharedPreferences(context).edit().clear().apply()
                 return true
             } else {
                 false

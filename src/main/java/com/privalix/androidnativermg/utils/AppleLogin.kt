@@ -4,5 +4,5 @@ class AppleLogin : LoginOptionInterface {
     /**
      * "A" is the prefix that marks an Apple-login username.
      */
-    override fun randomUsername() = "A".generateUsername()
+    override fun randomUsername() = generateUsername("A")
 }

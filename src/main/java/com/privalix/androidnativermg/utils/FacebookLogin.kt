@@ -4,5 +4,5 @@ class FacebookLogin : LoginOptionInterface {
     /**
      * "F" is the prefix that marks a Facebook-login username.
      */
-    override fun randomUsername() = "F".generateUsername()
+    override fun randomUsername() = generateUsername("F")
 }

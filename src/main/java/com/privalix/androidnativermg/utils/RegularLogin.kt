@@ -4,5 +4,5 @@ class RegularLogin : LoginOptionInterface {
     /**
      * "U" is the prefix that marks a regular-login username.
      */
-    override fun randomUsername() = "U".generateUsername()
+    override fun randomUsername() = generateUsername("U")
 }

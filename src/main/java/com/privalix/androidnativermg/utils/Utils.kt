@@ -202,7 +202,7 @@ object Utils {
                     ).build()
                 )
 
-        TwaLauncher(context).launch(builder, callback, null, null)
+        TwaLauncher(context).launch(builder, null, null)
     }
 
     /** Returns NOT_NEEDED unless the new version is newer than the current one.

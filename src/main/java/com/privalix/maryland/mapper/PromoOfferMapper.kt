@@ -37,16 +37,16 @@ class PromoOfferMapper : Mapper<Field, PromoModel?>() {
 
         // Lobby models take the carousel image, which may be null even though the check passed.
         return PromoModel(
-            identifier = data.uid,
+            id = data.uid,
             imageUrl = if (isForLobby) data.appCarouselImage?.url else data.appPromoImage?.url,
             promotionPageTitle = data.promotionPageTitle,
-            buttonText = data.buttonLabelLogged,
-            linkUrl = data.buttonLinkLogged,
+            buttonLabel = data.buttonLabelLogged,
+            buttonLink = data.buttonLinkLogged,
             ctaButtons = mapCtaButtons(data.ctaButtons),
-            expiresAt = data.unpublishDateHolder?.firstOrNull()?.unpublishDate,
+            unpublishDate = data.unpublishDateHolder?.firstOrNull()?.unpublishDate,
             description = mapDescriptions(data.descriptionLogged),
             content = mapContent(data.tCs),
-            isForLobby = isForLobby,
+            isOnLobby = isForLobby,
             promotionId = data.promotionId
         )
     }
@@ -116,7 +116,7 @@ class PromoOfferMapper : Mapper<Field, PromoModel?>() {
                 end = end,
                 type = type,
                 linkType = linkType,
-                url = url,
+                linkUrl = url,
             )
         }
     }

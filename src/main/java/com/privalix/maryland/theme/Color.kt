@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 val ColorPrimaryDark = Color(0xFFF000000)
 val ColorAccent = Color(0xFF212E5F)
 val ColorPrimary = Color(0xFFDA291C)
-val ColorPrimarySecond = Color(0xFFFFFFFF)
+val colorPrimarySecond = Color(0xFFFFFFFF)
 val ColorPrimaryThird = Color(0xFF000000)
 val ColorPrimaryFourth = Color(0xFF222532)
 /**

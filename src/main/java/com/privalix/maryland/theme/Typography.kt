@@ -83,15 +83,15 @@ val AppTypography = Typography(
  * This is not installed by AppTheme. It must be passed to a MaterialTheme around the location
  * screen. Styles not named here fall back to Material defaults, which do not use Lato.
  */
-val LocationScreenTypography = Typography(
+val locationScreenTypography = Typography(
     h3 = TextStyle(
-        color = ColorPrimarySecond,
+        color = colorPrimarySecond,
         fontSize = 24.sp,
         fontWeight = FontWeight.Black,
         fontFamily = Lato,
     ),
     subtitle1 = TextStyle(
-        color = ColorPrimarySecond,
+        color = colorPrimarySecond,
         fontSize = 14.sp,
         fontWeight = FontWeight.W400,
         fontFamily = Lato,
@@ -105,19 +105,19 @@ val LocationScreenTypography = Typography(
 )
 
 /**
- * Same h3 and subtitle1 sizes as LocationScreenTypography, plus centred alignment. The button
+ * Same h3 and subtitle1 sizes as locationScreenTypography, plus centred alignment. The button
  * style has no colour, so it inherits the button's content colour.
  */
-val VipGamesInsufficientBalanceDialogTypography = Typography(
+val vipGamesInsufficientBalanceDialogTypography = Typography(
     h3 = TextStyle(
-        color = ColorPrimarySecond,
+        color = colorPrimarySecond,
         fontSize = 24.sp,
         fontWeight = FontWeight.Black,
         fontFamily = Lato,
         textAlign = TextAlign.Center,
     ),
     subtitle1 = TextStyle(
-        color = ColorPrimarySecond,
+        color = colorPrimarySecond,
         fontSize = 14.sp,
         fontWeight = FontWeight.W400,
         fontFamily = Lato,
@@ -134,7 +134,7 @@ val VipGamesInsufficientBalanceDialogTypography = Typography(
  * Headings and body text are centred, except subtitle1, which keeps start alignment. Line heights
  * are fixed so wrapped text keeps its spacing.
  */
-val ReferralScreenTypography = Typography(
+val referralScreenTypography = Typography(
     h1 = TextStyle(
         color = ColorTxtTrietary,
         fontWeight = FontWeight.W900,
@@ -160,7 +160,7 @@ val ReferralScreenTypography = Typography(
         fontFamily = Lato
     ),
     h4 = TextStyle(
-        color = ColorPrimarySecond,
+        color = colorPrimarySecond,
         fontWeight = FontWeight(900),
         fontSize = 24.sp,
         lineHeight = 24.sp,
@@ -184,7 +184,7 @@ val ReferralScreenTypography = Typography(
         fontFamily = Lato
     ),
     body2 = TextStyle(
-        color = ColorPrimarySecond,
+        color = colorPrimarySecond,
         fontWeight = FontWeight(400),
         fontSize = 16.sp,
         lineHeight = 24.sp,
@@ -199,7 +199,7 @@ val ReferralScreenTypography = Typography(
         fontFamily = Lato
     ),
     button = TextStyle(
-        color = ColorPrimarySecond,
+        color = colorPrimarySecond,
         fontWeight = FontWeight.W700,
         fontSize = 16.sp,
         lineHeight = 20.sp,

@@ -24,8 +24,8 @@ class MarylandGetGamesUseCase(
      * Only the first result's dataGame is returned; a null or empty results list both give the
      * same lobby-load error.
      */
-    override fun onPrismicSuccess(value: PrismicGameResponse): ResultUseCase<DataGame> =
-        value.results?.let {
+    override fun onPrismicSuccess(value: PrismicGameResponse?): ResultUseCase<DataGame> =
+        value?.results?.let {
             if (it.isNotEmpty()) ResultUseCase.Success(it[0].dataGame) else ResultUseCase.GenericError(
                 message = stringResources.get(R.string.error_load_lobby),
             )

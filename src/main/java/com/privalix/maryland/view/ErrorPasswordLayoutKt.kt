@@ -1,3 +1,5 @@
+@file:JvmName("ErrorPasswordLayoutKt")
+
 package com.privalix.maryland.view
 
 import android.widget.EditText

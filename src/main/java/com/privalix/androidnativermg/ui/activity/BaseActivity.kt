@@ -41,6 +41,7 @@ abstract class BaseActivity<B: ViewDataBinding, VM: BaseViewModel>:
                 NetworkState.CONNECTION_LOST, NetworkState.DISCONNECTED -> {
                     showConnectivityDialog()
                 }
+                else -> {}
             }
         }
     }

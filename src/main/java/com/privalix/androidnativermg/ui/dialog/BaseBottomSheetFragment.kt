@@ -13,7 +13,7 @@ import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.ui.activity.BaseActivity
 import com.privalix.modules.common.event.HideKeyboardEvent
 import com.privalix.modules.common.event.base.LiveEvent
-import com.privalix.modules.common.extensions.hideKeyboard
+import com.privalix.modules.sim.util.GanUtils.hideKeyboard
 import com.privalix.modules.common.ui.viewmodel.BaseViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.reflect.KClass
@@ -41,7 +41,7 @@ abstract class BaseBottomSheetFragment<B : ViewDataBinding, VM : BaseViewModel> 
      * result.
      */
     protected open fun initBinding(binding: B): Boolean {
-        return binding.setVariable(BR.viewModel, viewModel)
+        return binding.setVariable(BR.vm, viewModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

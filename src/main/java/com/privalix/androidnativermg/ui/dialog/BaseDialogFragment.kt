@@ -29,7 +29,7 @@ abstract class BaseDialogFragment<B : ViewDataBinding, VM : BaseViewModel> : Dia
     protected lateinit var binding: B
 
     protected open fun initBinding(binding: B): Boolean {
-        return binding.setVariable(BR.viewModel, viewModel)
+        return binding.setVariable(BR.vm, viewModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -32,7 +32,7 @@ interface PermissionListener {
         fragment.showErrorDialog(
             title = fragment.getString(R.string.perm_needed_title),
             message = fragment.getString(R.string.perm_needed_content, missingPermissions),
-            onOkClick = { dialog, _ ->
+            listener = { dialog, _ ->
                 dialog.dismiss()
                 fragment.context?.let { context ->
                     PermissionHelper.launchPermissionSettings(context)

@@ -75,7 +75,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Query
 import retrofit2.http.Url
 
-internal interface ApiDefinition {
+interface ApiDefinition {
 
     //----------------------------- REGISTRATION --------------------------------------------------
 
@@ -177,7 +177,7 @@ internal interface ApiDefinition {
     @POST
     suspend fun postLoginWithUserNameNew(
         @Url url: String,
-        @Header("gan-api-device-ref") deviceReferenceId: String,
+        @Header("gan-api-device-ref") deviceReferenceId: String?,
         @Body request: LoginUserNameRequestNew
     ): LoginResponseNew
 
@@ -192,7 +192,7 @@ internal interface ApiDefinition {
     @POST
     suspend fun postLoginNew(
         @Url url: String,
-        @Header("gan-api-device-ref") deviceReferenceId: String,
+        @Header("gan-api-device-ref") deviceReferenceId: String?,
         @Body request: LoginRequestNew
     ): LoginResponseNew
 
@@ -404,7 +404,7 @@ internal interface ApiDefinition {
     suspend fun putUserPreferences(
         @Url url: String,
         @Header("gan-api-player") playerGuid: String,
-        @Header("gan-api-partner") partnerWebKey: String,
+        @Header("gan-api-partner") partnerWebKey: String?,
         @Header("gan-api-token") token: String,
         @Body request: PreferenceResponse
     )
@@ -530,7 +530,7 @@ internal interface ApiDefinition {
         @Url url: String,
         @Header("gan-api-token") token: String,
         @Header("gan-api-player") playerGuid: String,
-        @Header("gan-api-partner") partnerWebKey: String
+        @Header("gan-api-partner") partnerWebKey: String?
     ): LoyaltyLinkResponse
 
     /**
@@ -540,10 +540,10 @@ internal interface ApiDefinition {
     @POST
     suspend fun postLoyaltyLink(
         @Url url: String,
-        @Header("gan-api-player") playerGuid: String,
-        @Header("gan-api-token") token: String,
-        @Header("gan-api-partner") partnerWebKey: String,
-        @Body request: LoyaltyLinkRequest
+        @Header("gan-api-player") playerGuid: String?,
+        @Header("gan-api-token") token: String?,
+        @Header("gan-api-partner") partnerWebKey: String?,
+        @Body request: LoyaltyLinkRequest?
     ): LoyaltyLinkResponse
 
     /**
@@ -599,7 +599,7 @@ internal interface ApiDefinition {
     @GET
     suspend fun getFortuneWheelNextSpinTime(
         @Url url: String,
-        @Header("Set-Cookie") jSessionId: String, //session token as cookie in header.
+        @Header("Set-Cookie") jSessionId: String?, //session token as cookie in header.
         @Query(value = "awardFeatureTypeId", encoded = true) id: Int
     ): NextSpinTimeResponse
 
@@ -612,7 +612,7 @@ internal interface ApiDefinition {
         @Url url: String,
         @Header("gan-api-token") token: String,
         @Header("gan-api-player") playerGuid: String,
-        @Header("gan-api-partner") webKey: String,
+        @Header("gan-api-partner") webKey: String?,
     ): PlayerExperienceResponse
 
     //----------------------------- PROMO OPT-IN --------------------------------------------------
@@ -656,7 +656,7 @@ internal interface ApiDefinition {
     @POST
     suspend fun getLeaderboardResults(
         @Url url: String,
-        @Body request: LeaderboardsResultsRequest
+        @Body request: LeaderboardsResultsRequest?
     ): LeaderboardResultResponse
 
     /**

@@ -106,13 +106,13 @@ class CreatePurchaseWorker(
             )
         )
 
-        // The player value is sent as the ganApiToken header and the token value as xRemoteUser,
-        // matching the player fields in the body.
+        // The player value is sent as the ganApiToken header and the token value as the player
+        // header, matching the player fields in the body.
         val resultWrapper = apiService.postCreatePayment(
-            cookie = jSessionId,
+            jSessionId = jSessionId,
             ganApiToken = ganApiPlayer,
-            xRemoteUser = ganApiToken,
-            body = createPaymentBody
+            ganApiPlayer = ganApiToken,
+            request = createPaymentBody
         )
 
         result = when (resultWrapper) {

@@ -196,7 +196,7 @@ class LoginTypeAdapter : TypeAdapter<LoginType> {
             }
         }
 
-        childElementBinders["isVIP"] = ChildElementBinder<LoginType> { reader, config, type -> (type as LoginResponse).vip =reader.nextTextContentAsBoolean() }
+        childElementBinders["isVIP"] = ChildElementBinder<LoginType> { reader, config, type -> (type as LoginResponse).isVip =reader.nextTextContentAsBoolean() }
         childElementBinders["vipTier"] = ChildElementBinder<LoginType> { reader, config, type -> (type as LoginResponse).vipTier =reader.nextTextContent() }
         childElementBinders["codiceFiscale"] = ChildElementBinder<LoginType> { reader, config, type -> (type as LoginResponse).codiceFiscale =reader.nextTextContent() }
         childElementBinders["realityCheckInterval"] = ChildElementBinder<LoginType> { reader, config, type -> (type as LoginResponse).realityCheckInterval =reader.nextTextContentAsLong() }

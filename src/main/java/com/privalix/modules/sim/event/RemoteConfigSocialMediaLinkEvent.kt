@@ -6,4 +6,4 @@ import com.privalix.modules.sim.util.RemoteConfigSocialMediaLink
 /**
  * Delivers a social media link taken from remote config.
  */
-class RemoteConfigSocialMediaLinkEvent(val socialMediaLink: RemoteConfigSocialMediaLink) : LiveEvent()
+class RemoteConfigSocialMediaLinkEvent(val link: RemoteConfigSocialMediaLink) : LiveEvent()

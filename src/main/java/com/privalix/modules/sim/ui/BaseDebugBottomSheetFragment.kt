@@ -59,7 +59,7 @@ abstract class BaseDebugBottomSheetFragment<B : ViewDataBinding, VM : BaseViewMo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         subscribe(HideKeyboardEvent::class) {
-            GanUtils.hideKeyboard(binding.root)
+            with(GanUtils) { binding.root.hideKeyboard() }
         }
     }
 

@@ -17,6 +17,8 @@ class DebugBottomSheetFragment : BaseDebugBottomSheetFragment<FragmentBottomshee
 
     private val layoutId = R.layout.fragment_bottomsheet_debug_sim
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
+    // the delegate's getter would clash with getViewModel() on the JVM
+    @get:JvmName("injectedViewModel")
     private val viewModel: DebugBottomSheetVM by inject()
 
     override fun getLayoutId() = layoutId

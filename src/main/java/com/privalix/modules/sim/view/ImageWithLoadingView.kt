@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.privalix.modules.sim.databinding.LayoutImageWithLoadingViewBinding
 
-internal class ImageWithLoadingView
+class ImageWithLoadingView
 constructor(context: Context, attributeSet: AttributeSet?) : ConstraintLayout(context, attributeSet) {
 
     // attachToRoot is false so the root is added once, in init, below.

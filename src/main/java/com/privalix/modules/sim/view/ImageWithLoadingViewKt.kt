@@ -1,3 +1,5 @@
+@file:JvmName("ImageWithLoadingViewKt")
+
 package com.privalix.modules.sim.view
 
 import android.app.Activity

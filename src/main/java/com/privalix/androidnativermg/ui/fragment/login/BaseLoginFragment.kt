@@ -11,7 +11,7 @@ import com.privalix.androidnativermg.ui.fragment.BaseFragment
 import com.privalix.modules.common.event.Navigation
 import com.privalix.modules.common.event.NavigationEvent
 import com.privalix.modules.common.event.error.ErrorEvent
-import com.privalix.modules.common.extensions.hideKeyboard
+import com.privalix.modules.sim.util.GanUtils.hideKeyboard
 import com.privalix.modules.common.ui.viewmodel.BaseViewModel
 
 abstract class BaseLoginFragment<B : ViewDataBinding, VM : BaseViewModel> : BaseFragment<B, VM>() {

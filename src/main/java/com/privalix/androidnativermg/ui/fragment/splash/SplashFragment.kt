@@ -147,7 +147,7 @@ abstract class SplashFragment<B : ViewDataBinding, VM : SplashVM> : BaseFragment
                 R.string.perm_needed_content,
                 permToAskMessage
             ),
-            positiveClick = { dialogInterface, _ ->
+            listener = { dialogInterface, _ ->
                 dialogInterface.dismiss()
                 PermissionHelper.launchPermissionSettings(requireContext())
             }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Represents a span within a rich text block in the account page.
  */
 @Serializable
-internal data class PrismicAccountPageSpan(
+data class PrismicAccountPageSpan(
     val start: Int? = null,
     val end: Int? = null,
     val type: String? = null,

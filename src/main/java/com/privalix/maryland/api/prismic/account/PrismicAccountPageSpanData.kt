@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Represents the data associated with a span, containing link information if applicable.
  */
 @Serializable
-internal data class PrismicAccountPageSpanData(
+data class PrismicAccountPageSpanData(
     @SerialName("link_type") val linkType: String?,
     val url: String?,
 )

@@ -1,5 +1,6 @@
 package com.privalix.maryland.api.prismic.offer
 
+import com.privalix.maryland.api.prismic.game.Dimensions
 import kotlinx.serialization.Serializable
 
 /**

@@ -314,8 +314,8 @@ class MainVM(
                     // call.
                     val result = redeemPurchasesUseCase.redeemFailedPurchases(
                         jSessionId = sessionManager.jSessionId ?: "",
-                        playerGuid = sessionManager.user?.playerGuid ?: "",
-                        addCreditsToken = sessionManager.user?.apiToken ?: "",
+                        ganApiPlayer = sessionManager.user?.playerGuid ?: "",
+                        ganApiToken = sessionManager.user?.apiToken ?: "",
                     )
                     // The balance is invalidated before the toolbar refresh, and only when at
                     // least one redemption succeeded.
@@ -508,18 +508,18 @@ class MainVM(
                     val xpToLevel = newLevel.maxPoints - result.data.points
                     // Cache the player's XP status so it can be shown before the next request completes
                     simService.storeXpStatus(
-                        guid = playerGuid,
+                        playerGuid = playerGuid,
                         level = newLevel.level,
                         xpToNextLevel = xpToLevel.toInt(),
-                        xpBonus = newLevel.bonusAward.toInt(),
+                        bonus = newLevel.bonusAward.toInt(),
                         progress = entity.progress,
-                        allTimePoints = result.data.points.toInt(),
+                        xpPoints = result.data.points.toInt(),
                     )
                     // previousLevel is taken from the mapped entity, which is built from the new
                     // result, not from the cached level.
                     analytics.trackXPLevel(
-                        previousLevel = entity.currentLevel,
-                        currentLevel = newLevel.level.toString(),
+                        xpLevel = entity.currentLevel,
+                        experiencePoints = newLevel.level.toString(),
                     )
                 }
 

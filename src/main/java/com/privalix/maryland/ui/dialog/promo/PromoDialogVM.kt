@@ -24,6 +24,7 @@ import com.privalix.modules.common.ui.viewmodel.BaseViewModel
 import com.privalix.modules.sim.data.model.promo.CtaButtonModel
 import com.privalix.modules.sim.data.model.promo.OptInMessageModel
 import com.privalix.modules.sim.data.model.promo.PromoModel
+import com.privalix.modules.sim.data.model.promo.SpanModel
 import com.privalix.modules.sim.domain.common.BuildConfigField
 import com.privalix.modules.sim.domain.usecase.PromoOptInUseCase
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
@@ -175,7 +176,7 @@ class PromoDialogVM(
     }
 
     private fun isPlayerPersonalized(): Boolean {
-        return accountDetailsRepository.cachedPlayerDetails?.registrationStatus == FULL
+        return accountDetailsRepository.getCachedPlayerDetails()?.registrationStatus == FULL
     }
 
     /**
@@ -221,7 +222,7 @@ class PromoDialogVM(
     /**
      * Web links tapped inside the content go through the same routing as CTA buttons.
      */
-    val onWebLinkClicked: (String) -> Unit = {
-        processUrl(it)
+    val onWebLinkClicked: (SpanModel) -> Unit = {
+        it.linkUrl?.let(::processUrl)
     }
 }

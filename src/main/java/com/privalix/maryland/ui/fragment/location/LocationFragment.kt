@@ -65,7 +65,7 @@ class LocationFragment : BaseComposeFragment<MarylandLocationVM>() {
         composeView = this
         // The navigation argument lets the view model skip asking for permissions when the caller
         // has already obtained them.
-        viewModel.checkIfPermissionsAreProvidedAndProceed(provided = args.permissionsProvided)
+        viewModel.checkIfPermissionsAreProvidedAndProceed(hasPermissions = args.permissionsProvided)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import com.privalix.modules.applelogin.utils.LoginAppleManager
 import com.privalix.modules.common.biometric.Biometric
 import com.privalix.modules.common.event.Navigation
 import com.privalix.modules.common.event.NavigationEvent
-import com.privalix.modules.common.extensions.hideKeyboard
+import com.privalix.modules.sim.util.GanUtils.hideKeyboard
 import com.privalix.modules.facebooklogin.api.FacebookField
 import com.privalix.modules.sim.presentation.viewmodel.LoginVM
 import org.koin.android.ext.android.inject
@@ -54,7 +54,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginVM>() {
          */
         biometric = Biometric(this, listener = viewModel.loginBiometricManager)
         // Biometric login is offered only when the device reports it can authenticate.
-        viewModel.isBiometricFieldVisible().value = biometric.canAuthenticate()
+        viewModel.isBiometricFieldVisible.value = biometric.canAuthenticate()
 
 
         /**
@@ -85,23 +85,23 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginVM>() {
          * EditText Focus
          */
         binding.layoutLogin.edtEmail.setOnFocusChangeListener { _, b ->
-            viewModel.isEmailFocused().value = b
+            viewModel.isEmailFocused.value = b
         }
         // Both email fields feed the same focus state, so only one layout's field is expected to
         // be focused at a time.
         binding.layoutLogin.edtPassword.setOnFocusChangeListener { _, b ->
-            viewModel.isPasswordFocused().value = b
+            viewModel.isPasswordFocused.value = b
         }
 
         /**
          * EditText Focus Back
          */
         binding.layoutLoginBack.edtEmail.setOnFocusChangeListener { _, b ->
-            viewModel.isEmailFocused().value = b
+            viewModel.isEmailFocused.value = b
         }
         // The back layout reports focus into the same state as the front one.
         binding.layoutLoginBack.edtPassword.setOnFocusChangeListener { _, b ->
-            viewModel.isPasswordFocused().value = b
+            viewModel.isPasswordFocused.value = b
         }
     }
 
@@ -122,8 +122,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginVM>() {
      * not return to them.
      */
     private fun onLoginEvent() = navigateSafe(
-        resId = R.id.loginFragmentSim,
-        direction = LoginFragmentDirections.actionLoginFragmentToNavigatorFragment(),
+        currentDestination = R.id.loginFragmentSim,
+        navDirections = LoginFragmentDirections.actionLoginFragmentToNavigatorFragment(),
         navOptions = NavOptions.Builder().setPopUpTo(
             R.id.splashFragment,
             inclusive = false

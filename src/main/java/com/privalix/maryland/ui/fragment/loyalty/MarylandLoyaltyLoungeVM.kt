@@ -116,7 +116,7 @@ class MarylandLoyaltyLoungeVM(
         }
     }
 
-    override fun handleGamesResult(gamesResult: DataGame?, isRewardCardLinked: Boolean) {
+    override fun handleGamesResult(gamesResult: DataGame, isRewardCardLinked: Boolean) {
         if (gamesResult != null) {
             shouldShowReloadScreen.value = false
             // The list is cleared before refilling, so each successful load replaces the games and

@@ -34,9 +34,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 
 class MarylandNavigatorVM(
-    private val sessionManager: SessionManager,
+    sessionManager: SessionManager,
     private val sessionNavigator: SessionNavigator,
-    private val simService: SimService,
+    simService: SimService,
     loyaltyUseCase: LoyaltyUseCase,
     avatarUseCase: AvatarUseCase,
     apiService: MarylandApiService,
@@ -133,7 +133,7 @@ class MarylandNavigatorVM(
     /**
      * Overridden so the stored deep link is consumed before the shared handling runs.
      */
-    override suspend fun handleDeepLink(destination: String) {
+    override suspend fun handleDeepLink(destination: String?) {
         // The stored destination is cleared before navigating, so a later loadData run does not
         // route to the same deep link again.
         simService.deleteDeepLinkDestination()

@@ -93,6 +93,8 @@ class MarylandPromosVM constructor(
                                 loadingState.value = Normal
                                 publish(ErrorEvent(message = response.message ?: stringResources.get(R.string.error_loading_promo_list)))
                             }
+
+                            else -> Unit
                         }
                     },
 

@@ -42,10 +42,10 @@ class MarylandRewardCardVM(
     private val accountDetailsRepository: MarylandAccountDetailsRepository,
     private val getBalanceUseCase: GetBalanceUseCase,
     private val invalidateBalanceUseCase: InvalidateBalanceUseCase,
-    private val analytics: SimAnalytics,
-    private val stringResources: StringResources,
+    analytics: SimAnalytics,
+    stringResources: StringResources,
     private val sessionManager: SessionManager,
-    private val cooladataEventTracker: CooladataEventTracker,
+    cooladataEventTracker: CooladataEventTracker,
 ) : RewardCardVM(
     validationUseCase,
     linkLoyaltyCardUseCase,
@@ -119,33 +119,33 @@ class MarylandRewardCardVM(
             is ResultUseCase.Success -> {
 
                 val balance = getBalanceUseCase.invoke(ganApiPlayerGuid, ganApiToken)
-                balance?.let { cooladataEventTracker.updateDefaultParameters(balance = it) }
+                balance?.let { cooladataEventTracker.updateDefaultParameters(cashBalance = it) }
 
                 // pass the player's XP progress to cooladata
                 val xpToNextLevel = simService.getPlayerXpToNextLevel(ganApiPlayerGuid)
                 val currentLevel = simService.getPlayerLevel(ganApiPlayerGuid)
                 val xpPoints = simService.getPlayerXpPoints(ganApiPlayerGuid)
 
-                cooladataEventTracker.updateDefaultParameters(currentLevel = currentLevel, xpToNextLevel = xpToNextLevel, xpPoints = xpPoints)
+                cooladataEventTracker.updateDefaultParameters(xpLevel = currentLevel, xpPointsToNextLevel = xpToNextLevel, currentXpPoints = xpPoints)
 
                 analytics.trackLoyaltyCardLink(
-                    pointsEarned = value.data.data.pointBalance,
-                    tier = value.data.data.tier?.currentTier,
-                    rewardCardNumber = null
+                    loyaltyPoints = value.data.data.pointBalance,
+                    loyaltyTier = value.data.data.tier?.currentTier,
+                    patronId = null
                 )
                 clearErrorMessage()
                 // The card details and linked flag are published on simService before the balance
                 // and cached player details are invalidated, so later reloads see the card as
                 // linked.
                 simService.loyaltyCardDetails.value = LoyaltyCardModel.mapLoyaltyResponseToModel(value.data)
-                simService.isLoyaltyCardLinked().value = value.data.data.linked
+                simService.isLoyaltyCardLinked.value = value.data.data.linked
                 invalidateBalanceUseCase.invoke()
                 accountDetailsRepository.invalidateCachedPlayerDetails()
 
                 // Loading is cleared before navigating on, so the screen does not stay busy when
                 // the next destination opens.
                 loadingState.value = Normal
-                cooladataEventTracker.trackLoyaltyCard(status = "success", errorReason = "")
+                cooladataEventTracker.trackLoyaltyCard(status = "success", errorMessage = "")
                 publish(NavigationEvent(Navigation.NEXT))
             }
             is ResultUseCase.GenericError -> {
@@ -153,7 +153,7 @@ class MarylandRewardCardVM(
                 // given code rests on handleSessionExpiredHttpError.
                 handleSessionExpiredHttpError(value.code) {
                     value.message?.let { message ->
-                        cooladataEventTracker.trackLoyaltyCard(status = "", errorReason = message)
+                        cooladataEventTracker.trackLoyaltyCard(status = "", errorMessage = message)
                     }
                     // A null server message falls back to the general three-part message; the
                     // cooladata error event is sent only when a message exists.

@@ -53,7 +53,7 @@ class SplashVM(
                 publish(
                     CheckForAppUpdateEvent(
                         4003037,
-                        remoteConfigUseCase.androidLatestRelease
+                        remoteConfigUseCase.getAndroidLatestRelease()
                     )
                 )
             }

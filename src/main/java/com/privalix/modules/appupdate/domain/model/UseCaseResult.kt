@@ -1,10 +1,10 @@
 package com.privalix.modules.appupdate.domain.model
 
-sealed class UseCaseResult<T> {
+sealed class UseCaseResult<out T> {
     class Success<T>(val value: T) : UseCaseResult<T>()
     /**
-     * Carries no value; typed as Nothing, so it is not a UseCaseResult<T> for other T, and callers
-     * check for Success instead.
+     * Carries no value; typed as Nothing, so (T being out) it stands for a failure of any T, and
+     * callers check for Success.
      */
     object Error : UseCaseResult<Nothing>()
 }

@@ -9,10 +9,14 @@ import com.privalix.modules.billing.data.api.response.updatepayment.PaymentRecei
 import io.ktor.client.statement.HttpResponse
 import kotlinx.coroutines.Dispatchers
 
-internal class ApiService(
+class ApiService(
     private val apiDefinition: ApiDefinition,
 ) {
-    lateinit var apiUrl: String
+    private lateinit var apiUrl: String
+
+    fun setApiUrl(url: String) {
+        apiUrl = url
+    }
 
     suspend fun getExchangeStoreCreditPackages(
         ganApiPlayer: String,
@@ -39,7 +43,7 @@ internal class ApiService(
                 jSessionId = jSessionId,
                 ganApiPlayer = ganApiPlayer,
                 ganApiToken = ganApiToken,
-                paymentRequest = request,
+                request = request,
             )
         }
 
@@ -73,7 +77,7 @@ internal class ApiService(
                 jSessionId = jSessionId,
                 ganApiPlayer = ganApiPlayer,
                 ganApiToken = ganApiToken,
-                paymentReceiptRequest = request,
+                request = request,
             )
         }
 
@@ -94,7 +98,7 @@ internal class ApiService(
                 jSessionId = jSessionId,
                 ganApiPlayer = ganApiPlayer,
                 ganApiToken = ganApiToken,
-                cancelPurchaseRequest = request,
+                request = request,
             )
         }
 

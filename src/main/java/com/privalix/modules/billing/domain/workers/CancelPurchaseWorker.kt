@@ -141,11 +141,11 @@ class CancelPurchaseWorker(
         if (jSessionId == null || ganApiPlayer == null || ganApiToken == null) return Result.failure()
 
         // Stops at the first purchase that could not be cancelled and keeps its response
-        var errorResult: ResultWrapper<Unit?>? = null
+        var errorResult: ResultWrapper<*>? = null
         // Purchases cancelled before an error are already deleted, so a retry only sends the ones
         // left.
         for (cancelledPurchase in purchasesDataService.getCancelledPurchases(ganApiPlayer)) {
-            val wrapper: ResultWrapper<Unit?> = apiService.putCancelPurchase(
+            val wrapper: ResultWrapper<*> = apiService.putCancelPurchase(
                 jSessionId, ganApiPlayer, ganApiToken, cancelledPurchase.cartId, CancelPurchaseRequest(cancelledPurchase.amount)
             )
             if (wrapper is ResultWrapper.Success) {

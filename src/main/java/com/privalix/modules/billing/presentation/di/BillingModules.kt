@@ -16,10 +16,12 @@ import com.privalix.modules.billing.domain.workers.CancelPurchaseWorker
 import com.privalix.modules.billing.domain.workers.RedeemPurchaseWorker
 import com.privalix.modules.billing.presentation.service.BillingService
 import com.privalix.modules.billing.workers.CreatePurchaseWorker
-import com.privalix.modules.coolbetgeocomply.domain.usecases.networkmonitor.NetworkMonitorUseCase
+import com.privalix.modules.network.usecases.NetworkMonitorUseCase
+import com.privalix.modules.network.usecases.NetworkMonitorUseCaseImpl
 import org.koin.androidx.workmanager.dsl.workerOf
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -48,7 +50,7 @@ val billingModule = module {
     singleOf(::HttpClientDefinition)
     singleOf(::ApiDefinition)
     singleOf(::ApiService)
-    singleOf(::NetworkMonitorUseCase)
+    singleOf(::NetworkMonitorUseCaseImpl) bind NetworkMonitorUseCase::class
     // These workers are built by Koin's WorkManager factory, so their dependencies come from this
     // graph.
     workerOf(::RedeemPurchaseWorker)

@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit
  * redeeming the receipt). It reports every outcome through billingEvent rather than return values,
  * so callers must collect that flow.
  */
-internal class BillingService(
+class BillingService(
     private val context: Context,
     private val apiService: ApiService,
     private val purchasesDataServiceNative: PurchasesDataServiceNative,

@@ -23,7 +23,7 @@ open class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
      * Resolved lazily from Koin on first use, so the event map is shared across view models rather
      * than owned by this one.
      */
-    private val liveEventMap by KoinJavaComponent.inject(LiveEventMap::class.java)
+    private val liveEventMap: LiveEventMap by KoinJavaComponent.inject(LiveEventMap::class.java)
 
     /**
      * Starts as Normal, so observers get a non-loading state before any work begins.

@@ -9,7 +9,7 @@ class LoginBonus {
     /**
      * Has no annotation, so the adapter never reads or writes it and it stays null after parsing.
      */
-    var bonusHistory: List<BonusHistoryDay>? = null
+    var bonusHistory: MutableList<BonusHistoryDay>? = null
 
     @field:PropertyElement(name = "consecutiveDaysLogin")
     var consecutiveDaysLogin: Int? = null

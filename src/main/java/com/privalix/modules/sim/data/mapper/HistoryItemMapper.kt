@@ -13,7 +13,7 @@ import com.privalix.modules.sim.data.util.DateTimeUtil
 import com.privalix.modules.sim.util.GanUtils
 
 internal class HistoryItemMapper(private val dateTimeUtil: DateTimeUtil,
-										   private val stringResources: StringResources): Mapper<HistoryDataResponse, RecyclerItem>()
+										   private val stringResources: StringResources): Mapper<HistoryDataResponse, RecyclerItem?>()
 {
 
 	private companion object
@@ -62,9 +62,9 @@ internal class HistoryItemMapper(private val dateTimeUtil: DateTimeUtil,
 						bonusRef = stringResources.get(R.string.history_item_reference_format, history.ref.toString())
 					)
 
-					model.dateTime = dateTimeUtil.formatHistoryDateTime(dateTime = utcDateTime)
-					model.shortDate = dateTimeUtil.formatHistoryDate(shortDate = utcDateTime)
-					model.shortTime = dateTimeUtil.formatHistoryTime(shortTime = utcDateTime)
+					model.dateTime = dateTimeUtil.formatHistoryDateTime(utcDateTime)
+					model.shortDate = dateTimeUtil.formatHistoryDate(utcDateTime)
+					model.shortTime = dateTimeUtil.formatHistoryTime(utcDateTime)
 
 					model.startBalance = GanUtils.convertCashBalance(history.beforeBalance?.toDouble() ?: 0.0)
 					model.endBalance = stringResources.get(R.string.history_purchase_balance, GanUtils.convertCashBalance(history.afterBalance?.toDouble() ?: 0.0))

@@ -20,8 +20,8 @@ class LeaderboardItemMapper : Mapper<PlayerLeaderboard, RecyclerItem>() {
             rank = from.rank.toString(),
             name = from.name,
             score = from.score,
-            prize = prize,
-            freeSpins = freeSpins,
+            awardAmount = prize,
+            awardFreeSpins = freeSpins,
         )
     }
 
@@ -46,9 +46,9 @@ class LeaderboardItemMapper : Mapper<PlayerLeaderboard, RecyclerItem>() {
             rank = from.rank.toString(),
             name = from.name,
             score = from.score,
-            prize = prize,
-            freeSpins = freeSpins,
-            isItemTitle = isCurrentPlayer
+            awardAmount = prize,
+            awardFreeSpins = freeSpins,
+            isCurrentPlayer = isCurrentPlayer
         )
     }
 }

@@ -19,11 +19,11 @@ class PlayerExperienceModelMapper(private val stringResources: StringResources) 
         // The converted bonus award fills the second format argument of the XP-to-next-level
         // string.
         return PlayerExperienceModel(
-            currentLevelText = stringResources.get(R.string.account_experience_level, from.level.level),
-            nextLevelText = stringResources.get(R.string.account_experience_level, from.level.level + 1),
-            nextLevelProgressText = stringResources.get(R.string.account_experience_xp_to_next_level, pointsToNext, convertedValue),
-            currentXp = levelProgress,
-            currentLevel = from.level.level
+            currentLevel = stringResources.get(R.string.account_experience_level, from.level.level),
+            nextLevel = stringResources.get(R.string.account_experience_level, from.level.level + 1),
+            xpToNextLevel = stringResources.get(R.string.account_experience_xp_to_next_level, pointsToNext, convertedValue),
+            progress = levelProgress,
+            level = from.level.level
         )
     }
 }

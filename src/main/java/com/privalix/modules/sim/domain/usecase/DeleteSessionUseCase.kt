@@ -21,8 +21,8 @@ class DeleteSessionUseCase(
             // ResultUseCase.NetworkError and the message has no localized fallback.
             when (
                 val response = apiService.deleteSession(
-                    ganApiToken = ganApiToken,
-                    keyWeb = buildConfigField.keyWeb,
+                    ganApiPlayer = ganApiToken,
+                    ganApiPartner = buildConfigField.keyWeb,
                 )
             ) {
                 is ResultWrapper.GenericError -> ResultUseCase.GenericError(

@@ -14,14 +14,14 @@ class GetPreferencesUseCase(
 
         // Arguments go to the service in player-then-token order, the reverse of this method's
         // parameters, so do not swap them to match.
-        return when (val result: ResultWrapper<PreferenceResponse, out ErrorResponse> = apiService.getUserPreferences(ganApiPlayer, ganApiToken) ) {
+        return when (val result = apiService.getUserPreferences(ganApiPlayer ?: return ResultUseCase.GenericError(), ganApiToken ?: return ResultUseCase.GenericError()) ) {
             is ResultWrapper.Success -> {
-                ResultUseCase.Success(value = result.value)
+                ResultUseCase.Success(result.value)
             }
             is ResultWrapper.GenericError -> {
                 // A null error gives a null description while the HTTP code still passes through;
                 // network failures stay distinct for callers.
-                ResultUseCase.GenericError(error = result.error?.getErrorDescription(), code = result.code)
+                ResultUseCase.GenericError(message = result.error?.errorDescription, code = result.code)
             }
             is ResultWrapper.NetworkError -> {
                 ResultUseCase.NetworkError

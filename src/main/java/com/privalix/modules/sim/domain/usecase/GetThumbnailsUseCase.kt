@@ -14,25 +14,25 @@ class GetThumbnailsUseCase<PrismicOffersResponse : PrismicOffersResponseDelegate
 
         // Every outcome maps to Success or GenericError; a lost connection becomes a GenericError
         // with the no-internet text rather than NetworkError.
-        return when ( val result = apiDelegate.getPrismicOffers(prismicRef, thumbnailQuery, thumbnailGraphQuery) ) {
+        return when ( val result = apiDelegate.getPrismicOffers(prismicRef ?: return ResultUseCase.GenericError(), thumbnailQuery ?: return ResultUseCase.GenericError(), thumbnailGraphQuery ?: return ResultUseCase.GenericError()) ) {
             is ResultWrapper.Success -> {
 
                 // A successful response without an offer counts as a load failure, so callers
                 // never receive an empty success.
                 if ( result.value.hasOffer() ) {
-                    ResultUseCase.Success(result.value.offer)
+                    ResultUseCase.Success(result.value.getOffer())
                 } else {
-                    ResultUseCase.GenericError(error = stringResources.get(R.string.error_loading_promo_list))
+                    ResultUseCase.GenericError(message = stringResources.get(R.string.error_loading_promo_list))
                 }
             }
             is ResultWrapper.GenericError -> {
 
                 // Falls back to the generic promo-list message when the error body gives no
                 // description.
-                ResultUseCase.GenericError( result.code, result.error?.getErrorDescription() ?: stringResources.get(R.string.error_loading_promo_list) )
+                ResultUseCase.GenericError( result.code, result.error?.errorDescription ?: stringResources.get(R.string.error_loading_promo_list) )
             }
             is ResultWrapper.NetworkError -> {
-                ResultUseCase.GenericError(error = stringResources.get(R.string.error_no_internet))
+                ResultUseCase.GenericError(message = stringResources.get(R.string.error_no_internet))
             }
         }
     }

@@ -21,15 +21,15 @@ class GuestRegistrationUseCase(
 
         // The platform identifier is fixed, so every guest registration from this module reports
         // the same app info.
-        return when ( val result: ResultWrapper<GuestRegisterResponse, out ErrorResponse> = apiService.postGuestRegister(APP_INFO) ) {
+        return when ( val result = apiService.postGuestRegister(APP_INFO) ) {
             is ResultWrapper.Success -> {
 
                 // The server can answer successfully at transport level yet refuse registration;
                 // its own success flag decides the outcome.
                 if ( result.value.success )
-                    ResultUseCase.Success(value = result.value)
+                    ResultUseCase.Success(result.value)
                 else
-                    ResultUseCase.GenericError(error = result.value.error)
+                    ResultUseCase.GenericError(message = result.value.error)
             }
             is ResultWrapper.GenericError -> {
                 // Uses the server message when present, otherwise the localized guest-unavailable

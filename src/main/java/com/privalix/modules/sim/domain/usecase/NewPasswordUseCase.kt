@@ -27,7 +27,7 @@ class NewPasswordUseCase(
         return when (val result = apiService.putUpdatePassword(request)) {
             is ResultWrapper.Success -> ResultUseCase.Success(true)
             is ResultWrapper.NetworkError -> ResultUseCase.GenericError(
-                errorMessage = stringResources.get(R.string.error_no_internet)
+                message = stringResources.get(R.string.error_no_internet)
             )
             is ResultWrapper.GenericError -> ResultUseCase.GenericError(
                 result.code,

@@ -16,21 +16,21 @@ class PostFavoriteGameUseCase(
      * Any successful response counts as favourited, so the body is never read and the result is
      * always true.
      */
-    suspend fun execute(playerGuid: String, playerApiToken: String, gameTypeId: String):
+    suspend fun execute(playerGuid: String, playerApiToken: String, gameTypeId: String?):
             ResultUseCase<Boolean> {
         return when (val favoriteResponse = apiService.postFavouriteGame(
-            playerGuid = playerGuid,
+            playerId = playerGuid,
             playerApiToken = playerApiToken,
-            gameCode = gameTypeId,
-            keyApp = buildConfigField.keyWeb
+            gameTypeId = gameTypeId ?: return ResultUseCase.GenericError(),
+            webKey = buildConfigField.keyWeb
         )) {
             is ResultWrapper.Success -> ResultUseCase.Success(true)
             is ResultWrapper.GenericError -> ResultUseCase.GenericError(
                 code = favoriteResponse.code,
-                error = favoriteResponse.error?.errorDescription ?: stringResources.get(R.string.error_mark_game_favorite)
+                message = favoriteResponse.error?.errorDescription ?: stringResources.get(R.string.error_mark_game_favorite)
             )
             is ResultWrapper.NetworkError -> ResultUseCase.GenericError(
-                error = stringResources.get(R.string.error_no_internet)
+                message = stringResources.get(R.string.error_no_internet)
             )
         }
     }

@@ -17,10 +17,10 @@ class PromoCodeUseCase(
         promoCode: String,
     ): ResultUseCase<PromoResult> {
         val apiResult = apiService.postBonusPromoCode(
-            playerGuid = playerGuid,
-            playerApiToken = ganApiToken,
-            bonusCode = promoCode,
-            keyApp = buildConfigField.keyWeb
+            ganApiPlayer = playerGuid,
+            ganApiToken = ganApiToken,
+            promoCode = promoCode,
+            webKey = buildConfigField.keyWeb
         )
 
         // Even a successful call may carry a rejected code: only success true together with status
@@ -44,7 +44,7 @@ class PromoCodeUseCase(
                 // favourite use case.
                 ResultUseCase.GenericError(
                     code = apiResult.code,
-                    error = apiResult.error?.errorDescription
+                    message = apiResult.error?.errorDescription
                 )
             }
 

@@ -15,8 +15,8 @@ class PromoOptInUseCase(
         promoId: String
         ): ResultUseCase<PromoOptInResponse> {
         val optInStatus = apiService.getOptInStatus(
-            playerGuid = playerGuid,
-            playerApiToken = ganApiToken,
+            ganApiPlayer = playerGuid,
+            ganApiToken = ganApiToken,
             promoId = promoId
         )
         // Unlike putOptInToPromo, a network failure here is reported as NetworkError.
@@ -35,10 +35,10 @@ class PromoOptInUseCase(
         request: PromoOptInRequestBody
     ): ResultUseCase<Unit> {
         val optIn = apiService.putOptInToPromo(
-            playerGuid = playerGuid,
-            playerApiToken = ganApiToken,
+            ganApiPlayer = playerGuid,
+            ganApiToken = ganApiToken,
             promoId = promoId,
-            body = request
+            request = request
         )
 
         return when (optIn) {

@@ -27,7 +27,7 @@ class PutPreferencesUseCase(
             ganApiPlayer,
             ganApiToken,
             response,
-            buildConfigField.getKeyWeb()
+            buildConfigField.keyWeb
         )
 
         return when (result) {

@@ -29,7 +29,7 @@ class ReferralUseCase(
         // outcome here.
         return when (postReferralResult) {
             is Result.Success -> ResultUseCase.Success(Unit)
-            is Result.Error -> ResultUseCase.GenericError(postReferralResult.code, postReferralResult.message)
+            is Result.Error -> ResultUseCase.GenericError(postReferralResult.code, postReferralResult.description)
         }
     }
 }

@@ -28,9 +28,9 @@ class RegistrationUseCase(
             "map(username)" to username,
             "map(email)" to email,
             "map(password)" to password,
-            "map(appId)" to buildConfigField.getApplicationId(),
+            "map(appId)" to buildConfigField.applicationId,
             "map(appPlatform)" to "android",
-            "map(appVersion)" to buildConfigField.getAppVersionName(),
+            "map(appVersion)" to buildConfigField.appVersionName,
             "map(terms)" to "true",
             "map(lightRegistrationComplete)" to "true"
         )
@@ -46,7 +46,7 @@ class RegistrationUseCase(
 
                 // No code is set here because the failure came from the body, not from an HTTP
                 // status.
-                return ResultUseCase.GenericError(errorDesc = response.value.error)
+                return ResultUseCase.GenericError(message = response.value.error)
             }
             is ResultWrapper.GenericError -> {
                 // Prefers the server's own error description and falls back to a local

@@ -20,7 +20,7 @@ class ResetPasswordUseCase(
     suspend fun execute(email: String): ResultUseCase<Boolean> {
         val forgotPasswordRequest = ForgotPasswordRequest(email)
         val response = apiService.postForgotPassword(
-            buildConfigField.getKeyWeb(),
+            buildConfigField.keyWeb,
             forgotPasswordRequest
         )
         return when {
@@ -30,12 +30,12 @@ class ResetPasswordUseCase(
             // NetworkError is compared by equality, so it maps to a GenericError with the
             // no-internet string rather than to ResultUseCase.NetworkError.
             response == ResultWrapper.NetworkError -> {
-                ResultUseCase.GenericError(errorDesc = stringResources.get(R.string.error_no_internet))
+                ResultUseCase.GenericError(message = stringResources.get(R.string.error_no_internet))
             }
             response is ResultWrapper.GenericError -> {
                 ResultUseCase.GenericError(
                     code = response.code,
-                    errorDesc = stringResources.get(R.string.error_forgot_password)
+                    message = stringResources.get(R.string.error_forgot_password)
                 )
             }
             else -> {

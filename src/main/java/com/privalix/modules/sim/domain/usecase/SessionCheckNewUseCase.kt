@@ -24,7 +24,7 @@ class SessionCheckNewUseCase(
         // SessionRenewalUseCase.
         if (poolToken == null || playerGuid == null) {
             val errorMessage = stringResources.get(R.string.error_session_expired)
-            return ResultUseCase.GenericError(description = errorMessage)
+            return ResultUseCase.GenericError(message = errorMessage)
         }
 
         return when (val result = apiService.getSessionValid(poolToken, playerGuid)) {
@@ -35,7 +35,7 @@ class SessionCheckNewUseCase(
                 sessionManager.invalidateSession()
                 ResultUseCase.GenericError(
                     code = result.code,
-                    description = result.error?.errorDescription
+                    message = result.error?.errorDescription
                 )
             }
             is ResultWrapper.Success -> ResultUseCase.Success(true)

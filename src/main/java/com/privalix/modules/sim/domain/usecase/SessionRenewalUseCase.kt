@@ -26,7 +26,7 @@ class SessionRenewalUseCase(
         // Blank as well as null token or GUID counts as an expired session, so no request is made.
         if (poolToken.isNullOrBlank() || playerGuid.isNullOrBlank()) {
             val errorMessage =  stringResources.get(R.string.error_session_expired)
-            return ResultUseCase.GenericError(description = errorMessage)
+            return ResultUseCase.GenericError(message = errorMessage)
         }
         return when (val result = apiService.getSessionCheck(poolToken, playerGuid)) {
             is ResultWrapper.Success -> ResultUseCase.Success(true)
@@ -47,7 +47,7 @@ class SessionRenewalUseCase(
                             // message with no code.
                             val errorMessage = stringResources.get(R.string.error_session_expired)
                             ResultUseCase.GenericError(
-                                description = errorMessage
+                                message = errorMessage
                             )
                         }
                     }

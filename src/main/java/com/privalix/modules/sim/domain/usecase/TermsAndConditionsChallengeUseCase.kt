@@ -17,11 +17,11 @@ class TermsAndConditionsChallengeUseCase(
         val request = TermsConditionsRequest(acceptedVersion)
         // The server can answer with success yet carry a failure status, so the status is checked
         // after the HTTP result.
-        return when (val result = apiService.postTermsAndConditions(request, webKey, loginAttemptRef)) {
+        return when (val result = apiService.postTermsAndConditions(request, webKey ?: return LoginAuthenticationResult.GenericError(), loginAttemptRef ?: return LoginAuthenticationResult.GenericError())) {
             is ResultWrapper.NetworkError -> LoginAuthenticationResult.NetworkError
             is ResultWrapper.GenericError -> LoginAuthenticationResult.GenericError(
                 code = result.code,
-                description = result.error?.errorBody?.message
+                message = result.error?.errorBody?.message
             )
             is ResultWrapper.Success -> {
                 // Any other status is reported from the response's own error fields, which may
@@ -33,7 +33,7 @@ class TermsAndConditionsChallengeUseCase(
                     Status.OUTSTANDING_CHALLENGE -> LoginAuthenticationResult.OutstandingChallenge(result.value)
                     else -> LoginAuthenticationResult.GenericError(
                         code = result.value.error?.code,
-                        description = result.value.error?.message
+                        message = result.value.error?.message
                     )
                 }
             }

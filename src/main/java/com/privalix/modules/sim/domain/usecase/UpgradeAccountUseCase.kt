@@ -41,7 +41,7 @@ class UpgradeAccountUseCase(
             is ResultWrapper.GenericError -> {
                 ResultUseCase.GenericError(
                     code = result.code,
-                    description = result.error?.errorDescription
+                    message = result.error?.errorDescription
                 )
             }
             is ResultWrapper.Success -> {
@@ -57,7 +57,7 @@ class UpgradeAccountUseCase(
                     // -1.
                     ResultUseCase.GenericError(
                         code = loginResponse.errorCode?.toInt() ?: -1,
-                        description = loginResponse.error
+                        message = loginResponse.error
                     )
                 }
             }

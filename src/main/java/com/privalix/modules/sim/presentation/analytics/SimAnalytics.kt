@@ -164,7 +164,7 @@ public class SimAnalytics(
         // than absent.
         parameters["player_id"] = user?.playerGuid ?: ""
         parameters["device_id"] = deviceIdProvider.deviceId
-        parameters["app_version"] = buildConfigField.getAppVersionName()
+        parameters["app_version"] = buildConfigField.appVersionName
         eventBus.send(AnalyticsEvent(eventName, parameters))
     }
 }

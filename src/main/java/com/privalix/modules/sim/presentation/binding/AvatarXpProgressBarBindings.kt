@@ -25,7 +25,7 @@ fun AvatarXpProgressView.setViewStyle(
     progress?.let {
         progressIndicator.setProgressWithAnimation(
             progressIndicator.progress,
-            it,
+            it.toFloat(),
             resources.getInteger(R.integer.player_xp_progress_animation_duration_millis)
         )
     }

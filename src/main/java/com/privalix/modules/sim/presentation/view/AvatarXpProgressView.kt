@@ -154,11 +154,11 @@ class AvatarXpProgressView constructor(
     }
 
     fun setProgress(progress: Float) {
-        binding.progressCircleIndicator.setProgress(progress)
+        binding.progressCircleIndicator.progress = progress
     }
 
     fun getProgress(): Float {
-        return binding.progressCircleIndicator.getProgress()
+        return binding.progressCircleIndicator.progress
     }
 
     fun setHasProgressRoundCorners(roundCorners: Boolean) {
@@ -170,11 +170,11 @@ class AvatarXpProgressView constructor(
     }
 
     fun setProgressbarMaxScale(maxScale: Float) {
-        binding.progressCircleIndicator.setProgressbarMaxScale(maxScale)
+        binding.progressCircleIndicator.progressbarMaxScale = maxScale
     }
 
     fun getProgressbarMaxScale(): Float {
-        return binding.progressCircleIndicator.getProgressbarMaxScale()
+        return binding.progressCircleIndicator.progressbarMaxScale
     }
 
     fun setStartAngle(angle: Float) {

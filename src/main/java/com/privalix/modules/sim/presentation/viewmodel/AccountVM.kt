@@ -157,7 +157,7 @@ abstract class AccountVM(
                 // none.
                 sessionManager.getUser()?.alias.orEmpty()
             }
-        _avatarImgUrl.value = simService.currentUserAvatarUrl
+        _avatarImgUrl.value = simService.getCurrentUserAvatarUrl()
     }
 
     fun isPlayerPersonalized(): Boolean =
@@ -209,10 +209,10 @@ abstract class AccountVM(
             val cachedPlayerProgress = simService.getPlayerProgress(playerGuid)
             val xpStatusExists =
                 playerExperienceUseCase.checkCachedXpStatus(
-                    xpToNextLevel = cachedPlayerXp,
-                    bonus = cachedPlayerBonus,
-                    progress = cachedPlayerProgress,
-                    level = cachedPlayerLevel
+                    cachedXp = cachedPlayerXp,
+                    cachedBonus = cachedPlayerBonus,
+                    cachedProgress = cachedPlayerProgress,
+                    cachedLevel = cachedPlayerLevel
                 )
 
             // Shows cached XP right away so the panel is not empty while the request runs. The
@@ -222,7 +222,7 @@ abstract class AccountVM(
                     PlayerExperienceModel(
                         currentLevel =
                             stringResources.get(R.string.account_experience_level, cachedPlayerLevel),
-                        currentLevelBold =
+                        nextLevel =
                             stringResources.get(R.string.account_experience_level, cachedPlayerLevel + 1),
                         xpToNextLevel =
                             stringResources.get(
@@ -239,7 +239,7 @@ abstract class AccountVM(
             viewModelScope.launch {
                 when (
                     val ruc =
-                        playerExperienceUseCase.execute(token = apiToken, playerId = playerGuid)
+                        playerExperienceUseCase.execute(ganApiToken = apiToken, ganApiPlayer = playerGuid)
                 ) {
                     is ResultUseCase.Success -> {
                         val model =
@@ -264,8 +264,8 @@ abstract class AccountVM(
                                 )
                             )
                             // Level up: the bar first fills to the max value, then waits one
-                            // animation duration. Next it jumps to the new progress with duration
-                            // 0, and waits again before the model, and so the level label,
+                            // animation duration. Next it runs from 0 to the new progress, and
+                            // waits again before the model, and so the level label,
                             // changes. Reordering these steps shows the new level before the fill
                             // animation finishes.
                             delay(
@@ -273,7 +273,7 @@ abstract class AccountVM(
                                     .get(R.integer.player_xp_progress_animation_duration_millis)
                                     .toLong()
                             )
-                            publish(AnimateExperienceProgressEvent(model.progress, duration = 0))
+                            publish(AnimateExperienceProgressEvent(model.progress, fromPoints = 0))
                             delay(
                                 integerResources
                                     .get(R.integer.player_xp_progress_animation_duration_millis)
@@ -288,9 +288,9 @@ abstract class AccountVM(
                             playerGuid,
                             ruc.data.level.level,
                             xpToNextLevel = (ruc.data.level.maxPoints - ruc.data.points).toInt(),
-                            currentLvBonus = ruc.data.level.bonusAward.toInt(),
+                            bonus = ruc.data.level.bonusAward.toInt(),
                             progress = model.progress,
-                            points = ruc.data.points.toInt()
+                            xpPoints = ruc.data.points.toInt()
                         )
                         analytics.trackXPLevel(model.currentLevel, ruc.data.level.level.toString())
                         showPlayerExperience.value = true

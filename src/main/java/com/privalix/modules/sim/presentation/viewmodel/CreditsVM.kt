@@ -119,9 +119,9 @@ open class CreditsVM<PartnerStoreBonusText : IPartnerStoreBonusText, PartnerRegi
 
             // the first two parameters keep their defaults
             cooladataEventTracker.updateDefaultParameters(
-                playerLevel = playerLevel,
-                xpToNextLevel = nextLevelXp,
-                xpPoints = playerXp
+                xpLevel = playerLevel,
+                xpPointsToNextLevel = nextLevelXp,
+                currentXpPoints = playerXp
             )
         }
 
@@ -163,7 +163,7 @@ open class CreditsVM<PartnerStoreBonusText : IPartnerStoreBonusText, PartnerRegi
     }
 
     override fun getWebKey(): String {
-        return buildConfigField.getKeyWeb()
+        return buildConfigField.keyWeb
     }
 
     fun setBalance(newBalance: Double?) {

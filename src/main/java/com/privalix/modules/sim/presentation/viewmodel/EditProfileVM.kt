@@ -252,11 +252,11 @@ open class EditProfileVM(
         // The Facebook name is a fallback only when the cache gave no name. A cached name is never
         // replaced.
         if(_firstName.value.isNullOrEmpty() && isFacebookLogin){
-            _firstName.value = simService.getFacebookFirstName()
+            _firstName.value = simService.getFacebookFirstName() ?: ""
             _firstNameText.value = simService.getFacebookFirstName()
         }
         if(_lastName.value.isNullOrEmpty() && isFacebookLogin){
-            _lastName.value = simService.getFacebookLastName()
+            _lastName.value = simService.getFacebookLastName() ?: ""
             _lastNameText.value = simService.getFacebookLastName()
         }
     }
@@ -404,7 +404,7 @@ open class EditProfileVM(
                 PlayerPersonalizedAccountDetails(dob, firstName.trim(), lastName.trim())
             
             val playerDetailsRequestBody =
-                PlayerDetailsRequestBody(playerPersonalizedAccountDetails, buildConfigField.getKeyWeb())
+                PlayerDetailsRequestBody(playerPersonalizedAccountDetails, buildConfigField.keyWeb)
             
             when (val result = apiService.postPlayerDetails(playerGuid, apiToken, playerDetailsRequestBody)) {
                 is ResultWrapper.Success -> {

@@ -94,9 +94,9 @@ open class ForgotPasswordVM(
     private val validationEmailResult: Flow<ValidationResult> = validationUseCase.validate(
         listOf(
             FieldData(
-                type = FieldType.EMAIL,
-                data = email,
-                validationFunctions = ValidationStrategies.emailValidationStrategies,
+                fieldType = FieldType.EMAIL,
+                fieldValue = email,
+                validationStrategies = ValidationStrategies.emailValidationStrategies,
             ),
         )
     )
@@ -108,9 +108,9 @@ open class ForgotPasswordVM(
     open val validationPasswordResult: Flow<ValidationResult> = validationUseCase.validate(
         listOf(
             FieldData(
-                type = FieldType.PASSWORD,
-                data = password,
-                validationFunctions = ValidationStrategies.passwordValidationStrategies,
+                fieldType = FieldType.PASSWORD,
+                fieldValue = password,
+                validationStrategies = ValidationStrategies.passwordValidationStrategies,
             ),
         )
     )

@@ -100,7 +100,7 @@ abstract class GamesVM(
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        publish(UpdateToolbarAvatarEvent(simService.currentUserAvatarUrl))
+        publish(UpdateToolbarAvatarEvent(simService.getCurrentUserAvatarUrl()))
         publish(UpdateToolbarBalanceEvent())
         publish(UpdateToolbarFortuneWheelNextSpinText())
         publish(UpdateToolbarExperienceEvent())
@@ -392,9 +392,9 @@ abstract class GamesVM(
 
     protected open suspend fun getFortuneWheelNextSpin() {
         val result = fortuneWheelGetNextSpinTimeUseCase(
-            sessionId = sessionManager.user?.sessionId,
-            playerGuid = sessionManager.user?.playerGuid,
-            apiToken = sessionManager.user?.apiToken,
+            jSessionId = sessionManager.user?.sessionId,
+            ganApiPlayer = sessionManager.user?.playerGuid,
+            ganApiToken = sessionManager.user?.apiToken,
             SimConfig.getFortuneWheelTimerFromThunderbite
         )
         when (result) {

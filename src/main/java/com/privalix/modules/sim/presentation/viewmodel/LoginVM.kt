@@ -68,7 +68,7 @@ open class LoginVM(
     private val clearCachedOutstandingChallengeDataUseCase: ClearCachedOutstandingChallengeDataUseCase
 ) : BaseViewModel(), IBiometricListener {
 
-    val isUserBiometricAuthEnabled = MutableLiveData(loginBiometricManager.isUserBiometricAuthEnabled)
+    val isUserBiometricAuthEnabled = MutableLiveData(loginBiometricManager.isUserBiometricAuthEnabled())
 
     val avatarImgUrl: LiveData<String?> = liveData { emit(simService.getCurrentUserAvatarUrl()) }
 
@@ -109,7 +109,7 @@ open class LoginVM(
     val errorTitle = MutableLiveData("")
     val errorMessage = MutableLiveData("")
 
-    val appVersion: String = buildConfigField.getAppVersionName() + " " +
+    val appVersion: String = buildConfigField.appVersionName + " " +
             buildConfigField.appVersionCode
 
     val isPasswordVisible = MutableLiveData(false)
@@ -151,7 +151,7 @@ open class LoginVM(
     val isPasswordBorderLight: LiveData<Boolean?> =
         zip(password, isPasswordFocused) { text, isFocused -> isFocused == true || !text.isNullOrEmpty() }
 
-    val isFacebookLoginEnabled = MutableLiveData(SimConfig.isFacebookLoginEnabled())
+    val isFacebookLoginEnabled = MutableLiveData(SimConfig.isFacebookLoginEnabled)
 
     /**
      * Order matters here. The layout toggle reads isReturningUser, which the property initialisers
@@ -228,7 +228,7 @@ open class LoginVM(
      * loading.
      */
     open suspend fun facebookLoginToGanApi(token: String?, email: String?) {
-        when (val r = socialLoginFacebookUseCase.register(token, email)) {
+        when (val r = socialLoginFacebookUseCase.register(token.orEmpty(), email.orEmpty())) {
             is LoginAuthenticationResult.Success -> {
                 handleSuccessfulResultOnLogin(
                     r.responseModel.data?.player?.firstName,
@@ -273,7 +273,7 @@ open class LoginVM(
         // any thread.
         appleLoginUseCase.registerLoginCallback(
             urlDataService.getBaseUrl(),
-            buildConfigField.getKeyAppleSignIn(),
+            buildConfigField.keyAppleSignIn,
             loginAppleManager,
             { loadingState.postValue(Loading) }
         ) { result ->
@@ -363,9 +363,9 @@ open class LoginVM(
 
                 viewModelScope.launch {
                     when (val loginResult = loginUseCase.execute(
-                        email = email,
+                        userName = email,
                         password = password,
-                        locale = buildConfigField.getKeyWeb()
+                        webKey = buildConfigField.keyWeb
                     )) {
                         is LoginAuthenticationResult.Success -> {
                             handleSuccessfulResultOnLogin(
@@ -464,9 +464,9 @@ open class LoginVM(
         viewModelScope.launch {
             when (val termsAndConditionsResponse =
                 termsAndConditionsChallengeUseCase.invoke(
-                    challengeVersion = simService.getOutstandingChallengeVersion(),
-                    challengeReference = simService.getOutStandingChallengeReference(),
-                    locale = buildConfigField.getKeyWeb()
+                    acceptedVersion = simService.outstandingChallengeVersion,
+                    loginAttemptRef = simService.outStandingChallengeReference,
+                    webKey = buildConfigField.keyWeb
                 )
             ) {
                 is LoginAuthenticationResult.Success -> {
@@ -474,7 +474,7 @@ open class LoginVM(
                         firstName = termsAndConditionsResponse.responseModel.data?.player?.firstName,
                         lastName = termsAndConditionsResponse.responseModel.data?.player?.lastName,
                         user = termsAndConditionsResponse.responseModel.toUser(),
-                        loginType = simService.getOutStandingChallengeLoginType()
+                        loginType = simService.outStandingChallengeLoginType
                     )
                 }
                 is LoginAuthenticationResult.OutstandingChallenge -> {
@@ -501,7 +501,7 @@ open class LoginVM(
     fun handleError(code: Int? = null, message: String? = null) {
         loadingState.value = Normal
 
-        cooladataEventTracker.trackLoginError(simService.getOutStandingChallengeLoginType(), message ?: "")
+        cooladataEventTracker.trackLoginError(simService.outStandingChallengeLoginType, message ?: "")
 
         // A null code is never in the list, so network and generic errors without a code always
         // show an inline message.
@@ -509,7 +509,7 @@ open class LoginVM(
             // If the backend gave no message, a generic login error text is used for tracking.
             redirectingToLiveAgent(message ?: stringRes.get(R.string.error_login))
         } else {
-            showErrorMessage(modifyErrorEvent(code, message, simService.getOutStandingChallengeLoginType()))
+            showErrorMessage(modifyErrorEvent(code, message, simService.outStandingChallengeLoginType))
         }
         clearCachedOutstandingChallengeData()
     }

@@ -48,10 +48,10 @@ abstract class LoyaltyLoungeVM<PrismicGameResponse, DataGame>(
 
     open val gridSpanCount = 3
 
-    override val pointsToNextLevelText = simService.getPointsToNextLevelText()
+    override val pointsToNextLevelText = simService.pointsToNextLevelText
 
     override val loyaltyCardDetails: MutableLiveData<LoyaltyCardModel> =
-        simService.getLoyaltyCardDetails()
+        simService.loyaltyCardDetails
 
     val isGuestAccount = MutableLiveData<Boolean>()
 
@@ -77,7 +77,7 @@ abstract class LoyaltyLoungeVM<PrismicGameResponse, DataGame>(
         isGuestAccount.value = sessionManager.loginType.name == LoginName.GUEST
         // Only the current value is copied here, so a later change to the service's link state is
         // not seen until the next resume.
-        isLoyaltyCardLinked.value = simService.isLoyaltyCardLinked().value
+        isLoyaltyCardLinked.value = simService.isLoyaltyCardLinked.value
         refreshLoyaltyLoungeData()
     }
 
@@ -192,7 +192,7 @@ abstract class LoyaltyLoungeVM<PrismicGameResponse, DataGame>(
                     publish(
                         GameLaunchEvent(
                             gameModel.id!!.toInt(), gameModel.typeId!!.toInt(),
-                            gameModel.isNewLauncherEnabled()
+                            gameModel.isNewLauncherEnabled
                         )
                     )
                 }
@@ -216,7 +216,7 @@ abstract class LoyaltyLoungeVM<PrismicGameResponse, DataGame>(
     private fun setLockStatusGames(isGameLocked: Boolean, isAnimated: Boolean) {
         loyaltyLoungeGamesList.forEach { game ->
             game.isGameLocked = isGameLocked
-            game.animated = isAnimated
+            game.isAnimated = isAnimated
             // Each game is notified on its own, because the list holds the same objects and does
             // not report property changes.
             game.notifyChange()

@@ -127,11 +127,11 @@ abstract class NavigatorVM(
      */
     open suspend fun handleDeepLink(destination: String?) {
         when {
-            destination == buildConfigField.getValueLeaderboards() -> {
+            destination == buildConfigField.valueLeaderboards -> {
                 publish(NavigationEvent(Navigation.LEADERBOARD))
             }
 
-            destination == buildConfigField.getValueGuestUpgrade() -> {
+            destination == buildConfigField.valueGuestUpgrade -> {
                 // Guest upgrade only applies to guests; registered users simply continue.
                 if (sessionManager.loginType is LoginType.Guest) {
                     publish(NavigationEvent(Navigation.GUEST_ACCOUNT_UPGRADE))
@@ -140,10 +140,10 @@ abstract class NavigatorVM(
                 }
             }
 
-            destination == buildConfigField.getValueLoyaltyLink() -> {
+            destination == buildConfigField.valueLoyaltyLink -> {
                 // Only an explicit false opens the reward card screen; a null value, meaning
                 // linkage is unknown, continues as if linked.
-                if (simService.isLoyaltyCardLinked().value == false) {
+                if (simService.isLoyaltyCardLinked.value == false) {
                     if (sessionManager.loginType !is LoginType.Guest) {
                         publish(NavigationEvent(Navigation.ENABLE_REWARD_CARD))
                     } else {
@@ -154,15 +154,15 @@ abstract class NavigatorVM(
                 }
             }
 
-            destination == buildConfigField.getValueFortuneWheel() -> {
+            destination == buildConfigField.valueFortuneWheel -> {
                 if (canSpinFortuneWheel()) {
-                    publish(NavigationEvent(Navigation.FORTUNE_WHEEL, buildConfigField.getUrlFortuneWheel()))
+                    publish(NavigationEvent(Navigation.FORTUNE_WHEEL, buildConfigField.urlFortuneWheel))
                 } else {
                     publish(NavigationEvent(Navigation.CONTINUE))
                 }
             }
 
-            destination == buildConfigField.getValuePersonalisation() -> {
+            destination == buildConfigField.valuePersonalisation -> {
                 if (canPersonalizeAccount()) {
                     publish(NavigationEvent(Navigation.EDIT_PROFILE))
                 } else {
@@ -170,7 +170,7 @@ abstract class NavigatorVM(
                 }
             }
 
-            destination == buildConfigField.getValueGame() -> {
+            destination == buildConfigField.valueGame -> {
                 val launchId = simService.getDeepLinkGameLaunchId()
                 if (launchId != null) {
                     // The stored launch id is deleted before the start check, so a game deep link
@@ -238,8 +238,8 @@ abstract class NavigatorVM(
         when (val ruc = loyaltyUseCase.invoke(token, playerGuid)) {
             is ResultUseCase.Success -> {
                 // Success is assumed to carry data; a null payload throws at the double-bang here.
-                simService.getLoyaltyCardDetails().value = LoyaltyCardModel.mapLoyaltyResponseToModel(ruc.data!!)
-                simService.isLoyaltyCardLinked().value = ruc.data!!.data.linked
+                simService.loyaltyCardDetails.value = LoyaltyCardModel.mapLoyaltyResponseToModel(ruc.data!!)
+                simService.isLoyaltyCardLinked.value = ruc.data!!.data.linked
             }
 
             is ResultUseCase.GenericError -> {
@@ -294,7 +294,7 @@ abstract class NavigatorVM(
 
         if (hasPlayerXpLevel && hasPlayerXpNext && hasPlayerBonus) return false
 
-        val xpStatus = apiService.getPlayerExperience(token, playerGuid, buildConfigField.getKeyWeb())
+        val xpStatus = apiService.getPlayerExperience(token, playerGuid, buildConfigField.keyWeb)
 
         if (xpStatus is ResultWrapper.Success) {
             val experienceStatus = GanUtils.calculateXpLevelProgress(xpStatus.value.points, xpStatus.value.level.minPoints, xpStatus.value.level.maxPoints)
@@ -304,20 +304,20 @@ abstract class NavigatorVM(
 
             simService.storeXpStatus(
                     playerGuid = playerGuid,
-                    playerLevel = xpStatus.value.level.level,
+                    level = xpStatus.value.level.level,
                     xpToNextLevel = requiredXpForNextLevel.toInt(),
-                    levelBonus = xpStatus.value.level.bonusAward.toInt(),
-                    xpStatus = experienceStatus,
-                    playerXp = xpStatus.value.points.toInt()
+                    bonus = xpStatus.value.level.bonusAward.toInt(),
+                    progress = experienceStatus,
+                    xpPoints = xpStatus.value.points.toInt()
             )
 
             // Analytics default parameters are updated with the same level and xp values just
             // stored, keeping both in step.
             cooladataEventTracker.updateDefaultParameters(
-                    playerId = playerGuid,
-                    playerLevel = xpStatus.value.level.level,
-                    playerXpToNextLevel = requiredXpForNextLevel.toInt(),
-                    playerXp = xpStatus.value.points.toInt()
+                    playerGuid = playerGuid,
+                    xpLevel = xpStatus.value.level.level,
+                    xpPointsToNextLevel = requiredXpForNextLevel.toInt(),
+                    currentXpPoints = xpStatus.value.points.toInt()
             )
         }
 
@@ -339,7 +339,7 @@ abstract class NavigatorVM(
 
         if (balance != null) {
             cooladataEventTracker.updateDefaultParameters(
-                    balance = balance
+                    cashBalance = balance
             )
         }
 
@@ -406,9 +406,9 @@ abstract class NavigatorVM(
         viewModelScope.launch {
             when (
                 termsAndConditionsChallengeUseCase.invoke(
-                    simService.getOutstandingChallengeVersion(),
-                    simService.getOutStandingChallengeReference(),
-                    buildConfigField.getKeyWeb()
+                    simService.outstandingChallengeVersion,
+                    simService.outStandingChallengeReference,
+                    buildConfigField.keyWeb
                 )
             ) {
                 is LoginAuthenticationResult.Success -> {

@@ -34,7 +34,7 @@ internal open class ResponsibleGamingVM(
         }
     }
 
-    override fun onPageFinished(view: WebView, url: String): Boolean {
+    override fun onPageFinished(view: WebView?, url: String?): Boolean {
         // Marks loading done before deferring to the contract's default result.
         loadingState.value = Normal
         return super.onPageFinished(view, url)

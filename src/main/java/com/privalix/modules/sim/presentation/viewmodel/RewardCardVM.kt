@@ -3,7 +3,7 @@ package com.privalix.modules.sim.presentation.viewmodel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.privalix.modules.common.event.Navigation
 import com.privalix.modules.common.event.NavigationEvent
 import com.privalix.modules.common.event.error.ErrorEvent
@@ -78,11 +78,11 @@ open class RewardCardVM(
     )
     val validationRewardCardNumber = MutableLiveData<ValidationResult>()
 
-    val isRewardCardValid: LiveData<Boolean> = Transformations.map(validationRewardCardNumber) { result ->
+    val isRewardCardValid: LiveData<Boolean> = validationRewardCardNumber.map { result ->
         rewardCardNumber.value.isNotEmpty() && !result.hasErrorsForType(FieldType.REWARD_CARD_NUMBER)
     }
 
-    val isRewardCardNumberErrorVisible: LiveData<Boolean> = Transformations.map(validationRewardCardNumber) { result ->
+    val isRewardCardNumberErrorVisible: LiveData<Boolean> = validationRewardCardNumber.map { result ->
         rewardCardNumber.value.isNotEmpty() && result.hasErrorsForType(FieldType.REWARD_CARD_NUMBER)
     }
 
@@ -160,14 +160,14 @@ open class RewardCardVM(
                 // api token; otherwise the tracker keeps its previous balance.
                 val balance = if (playerGuid != null && apiToken != null) getBalanceUseCase(playerGuid, apiToken) else null
                 if (balance != null) {
-                    cooladataEventTracker.updateDefaultParameters(balance = balance)
+                    cooladataEventTracker.updateDefaultParameters(cashBalance = balance)
                 }
 
                 val nextLevel = simService.getPlayerXpToNextLevel(ganApiPlayerGuid)
                 val playerLevel = simService.getPlayerLevel(ganApiPlayerGuid)
                 val playerXpPoints = simService.getPlayerXpPoints(ganApiPlayerGuid)
 
-                cooladataEventTracker.updateDefaultParameters(level = playerLevel, levelUp = nextLevel, xpPoints = playerXpPoints)
+                cooladataEventTracker.updateDefaultParameters(xpLevel = playerLevel, xpPointsToNextLevel = nextLevel, currentXpPoints = playerXpPoints)
 
                 // tierPointBalance.toString() on a null tier gives the text "null" rather than an
                 // empty value.
@@ -187,7 +187,7 @@ open class RewardCardVM(
                 loadingState.value = Normal
                 // An empty error string marks success; the error branches below send an empty
                 // status instead.
-                cooladataEventTracker.trackLoyaltyCard(status = "success", error = "")
+                cooladataEventTracker.trackLoyaltyCard(status = "success", errorMessage = "")
                 publish(NavigationEvent(Navigation.NEXT))
             }
             is ResultUseCase.GenericError -> {
@@ -196,7 +196,7 @@ open class RewardCardVM(
                 // analytics always receives either that message or the default link error.
                 handleSessionExpiredHttpError(result.code) {
                     result.message?.let { errorMessage ->
-                        cooladataEventTracker.trackLoyaltyCard(status = "", error = errorMessage)
+                        cooladataEventTracker.trackLoyaltyCard(status = "", errorMessage = errorMessage)
                     }
 
                     val error = result.message ?: stringResources.get(R.string.error_reward_card_link)

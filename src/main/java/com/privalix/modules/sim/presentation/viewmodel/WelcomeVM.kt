@@ -90,7 +90,7 @@ open class WelcomeVM(private val saltUseCase: GetSaltUseCase,
     private fun handleDeepLinkForResetPasswordToken() {
         val destination = simService.getDeepLinkDestination()
 
-        if (destination != null && destination == buildConfigField.getDeepLinkForgotPasswordParam()) {
+        if (destination != null && destination == buildConfigField.deepLinkForgotPasswordParam) {
             val passwordResetToken = simService.getDeepLinkPasswordResetToken()
             simService.deleteDeepLinkDestination()
             simService.deleteDeepLinkPasswordResetToken()
@@ -155,7 +155,7 @@ open class WelcomeVM(private val saltUseCase: GetSaltUseCase,
         val hashedPassword = hashPasswordUseCase.invoke(plainPassword, saltUseCaseResult.data)
 
         val password = HashedPassword(saltUseCaseResult.data, hashedPassword)
-        val keyWeb = buildConfigField.getKeyWeb()
+        val keyWeb = buildConfigField.keyWeb
         val newRegistrationResult = newGuestRegistrationUseCase.invoke(keyWeb, password,
                 plainPassword)
 
@@ -228,8 +228,8 @@ open class WelcomeVM(private val saltUseCase: GetSaltUseCase,
 
 
     open suspend fun performLogin(alias: String, password: String) {
-        val keyWeb = buildConfigField.getKeyWeb()
-        val loginPremiumUseCase = loginUseCase.execute(alias = alias, password = password, keyWeb = keyWeb)
+        val keyWeb = buildConfigField.keyWeb
+        val loginPremiumUseCase = loginUseCase.execute(userName = alias, password = password, webKey = keyWeb)
 
 
         when (loginPremiumUseCase) {
@@ -264,13 +264,13 @@ open class WelcomeVM(private val saltUseCase: GetSaltUseCase,
         viewModelScope.launch {
             // The reference is read again as an argument below rather than being held in a local.
             // The two reads must agree for the empty check to match what is sent.
-            if (simService.getOutStandingChallengeReference().isEmpty()) {
+            if (simService.outStandingChallengeReference.isEmpty()) {
                 registerWithNewEndpoint()
             } else {
                 val loginCredentials = termsAndConditionsChallengeUseCase.invoke(
-                        outstandingChallengeVersion = simService.getOutstandingChallengeVersion(),
-                        challengeReference = simService.getOutStandingChallengeReference(),
-                        keyWeb = buildConfigField.getKeyWeb()
+                        acceptedVersion = simService.outstandingChallengeVersion,
+                        loginAttemptRef = simService.outStandingChallengeReference,
+                        webKey = buildConfigField.keyWeb
                 )
 
                 when (loginCredentials) {

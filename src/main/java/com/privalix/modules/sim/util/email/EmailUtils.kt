@@ -15,7 +15,7 @@ import org.koin.java.KoinJavaComponent.inject
 internal object EmailUtils {
     private const val EMAIL_INTENT_TYPE = "plain/text"
 
-    private val stringResources by inject(StringResources::class.java)
+    private val stringResources: StringResources by inject(StringResources::class.java)
 
     fun openEmail(openEmailModel: OpenEmailModel) {
         //need to "send" email data so it can be opened in the standard way

@@ -7,7 +7,7 @@ import com.privalix.modules.validation.domain.result.ValidationResult
 class StringValidationUseCase {
 
     fun <T> validate(
-        field: BasicFieldData<in T>
+        field: BasicFieldData<T>
     ): ValidationResult {
         val fieldValidationResults = mutableListOf<FieldValidationResult>()
         // A null value is skipped entirely, so an empty field yields Success. Duplicate errors

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.combine
 class ValidationUseCase {
 
     fun <T> validate(
-        fieldList: List<FieldData<in T>>
+        fieldsData: List<FieldData<T>>
     ): Flow<ValidationResult> {
         // Re-validates every field whenever any of the field value flows emits
-        return combine(fieldList.map { it.fieldValue }) {
+        return combine<Any?, ValidationResult>(fieldsData.map { it.fieldValue }) {
             val fieldValidationResults = mutableListOf<FieldValidationResult>()
-            fieldList.forEach { field ->
+            fieldsData.forEach { field ->
                 field.fieldValue.value?.let { fieldValue ->
                     val error = field.validationStrategies
                         .filter { !it.isFulfilled(fieldValue) }

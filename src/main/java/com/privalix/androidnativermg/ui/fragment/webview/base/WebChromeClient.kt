@@ -19,7 +19,7 @@ class WebChromeClient(
     // Only images can be picked; the handler receives the callback and launches the chooser
     override fun onShowFileChooser(
         webView: WebView?,
-        filePathCallback: ValueCallback<Array<Uri>>?,
+        filePathCallback: ValueCallback<Array<Uri>>,
         fileChooserParams: FileChooserParams
     ): Boolean {
         // The callback is handed over before the chooser opens so the handler can deliver the

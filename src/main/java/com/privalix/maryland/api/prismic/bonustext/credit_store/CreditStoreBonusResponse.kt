@@ -4,7 +4,7 @@ import com.privalix.modules.sim.domain.usecase.IPartnerStoreBonusText
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class CreditStoreBonusResponse(
+data class CreditStoreBonusResponse(
     val results: List<CreditStoreBonusResult>,
 ) : IPartnerStoreBonusText {
     /**

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * One entry of the response's results list; its data holds the bonus fields.
  */
 @Serializable
-internal data class CreditStoreBonusResult(
+data class CreditStoreBonusResult(
     val data: CreditStoreBonusData,
 )

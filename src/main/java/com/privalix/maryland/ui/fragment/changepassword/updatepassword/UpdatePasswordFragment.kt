@@ -35,7 +35,7 @@ class UpdatePasswordFragment : BaseFragment<FragmentUpdatePasswordBinding, Chang
 
         subscribe(ErrorEvent::class) {
             showErrorDialog(
-                dialog = dialog,
+                alertDialog = dialog,
                 title = it.title,
                 message = it.message,
             )

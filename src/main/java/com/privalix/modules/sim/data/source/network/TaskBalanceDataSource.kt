@@ -12,9 +12,9 @@ import com.privalix.modules.network.helper.ResultWrapper
 class TaskBalanceDataSource(private val apiService: ApiService) : BalanceDataSource {
 
     override suspend fun loadBalance(
-        ganApiPlayer: String?,
-        ganApiToken: String?,
-        types: List<String>?
+        ganApiPlayer: String,
+        ganApiToken: String,
+        types: List<String>
     ): ResultWrapper<List<Balance>> {
         return when (val result = apiService.getBalance(ganApiPlayer, ganApiToken, types)) {
             is ResultWrapper.Success -> {

@@ -22,10 +22,10 @@ class ExchangePointsForItemUseCase(
     ): ResultUseCase<ExchangePointsForItemResponse?> {
 
         val result = apiService.postExchangePointsForItem(
-            ganApiPlayer = ganApiPlayer,
-            ganApiToken = ganApiToken,
-            webKey = webKey,
-            request = request
+            ganApiPlayer = ganApiPlayer ?: return ResultUseCase.GenericError(),
+            ganApiToken = ganApiToken ?: return ResultUseCase.GenericError(),
+            webKey = webKey ?: return ResultUseCase.GenericError(),
+            request = request ?: return ResultUseCase.GenericError(),
         )
 
         // Only the error description is carried over from a GenericError; any other error detail
@@ -37,7 +37,7 @@ class ExchangePointsForItemUseCase(
             is ResultWrapper.GenericError -> {
                 ResultUseCase.GenericError(
                     code = result.code,
-                    errorDescription = result.error?.errorDescription
+                    message = result.error?.errorDescription
                 )
             }
 

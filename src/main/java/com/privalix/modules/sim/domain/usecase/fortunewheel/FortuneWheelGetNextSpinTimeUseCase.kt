@@ -31,7 +31,7 @@ class FortuneWheelGetNextSpinTimeUseCase(
             }
 
             is ResultWrapper.GenericError -> {
-                ResultUseCase.GenericError(code = result.code, errorDescription = result.error?.errorDescription)
+                ResultUseCase.GenericError(code = result.code, message = result.error?.errorDescription)
             }
 
             ResultWrapper.NetworkError -> {

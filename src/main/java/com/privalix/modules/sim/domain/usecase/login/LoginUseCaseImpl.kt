@@ -49,7 +49,7 @@ class LoginUseCaseImpl(
 
         val result = apiService.postLoginNew(
             loginRequest,
-            webKey,
+            webKey ?: return LoginAuthenticationResult.GenericError(),
             deviceRef
         )
 

@@ -53,7 +53,7 @@ class NewGuestRegistrationUseCase constructor(
                     ResultUseCase.Success(apiResult.value)
                 } else {
                     ResultUseCase.GenericError(
-                        code = null, error = errorMessage
+                        code = null, message = errorMessage
                     )
                 }
             }
@@ -63,7 +63,7 @@ class NewGuestRegistrationUseCase constructor(
                 // code is still passed on.
                 errorMessage = apiResult.error?.errorBody?.message ?: errorMessage
                 ResultUseCase.GenericError(
-                    code = apiResult.code, error = errorMessage
+                    code = apiResult.code, message = errorMessage
                 )
             }
 

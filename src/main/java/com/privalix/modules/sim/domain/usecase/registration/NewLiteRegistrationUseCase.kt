@@ -48,7 +48,7 @@ class NewLiteRegistrationUseCase constructor(
                 if (apiResult.value.data?.challenge?.challengeName == ChallengeName.ChooseNewEmailChallenge) {
                     errorMessage = stringResources.get(R.string.error_email)
                     ResultUseCase.GenericError(
-                        code = null, error = errorMessage
+                        code = null, message = errorMessage
                     )
                 } else {
                     // Any other status, including a missing data block, falls through to the
@@ -57,7 +57,7 @@ class NewLiteRegistrationUseCase constructor(
                         ResultUseCase.Success(apiResult.value)
                     } else {
                         ResultUseCase.GenericError(
-                            code = null, error = errorMessage
+                            code = null, message = errorMessage
                         )
                     }
                 }
@@ -68,7 +68,7 @@ class NewLiteRegistrationUseCase constructor(
                 // forwarded unchanged.
                 errorMessage = apiResult.error?.errorBody?.message ?: errorMessage
                 ResultUseCase.GenericError(
-                    code = apiResult.code, error = errorMessage
+                    code = apiResult.code, message = errorMessage
                 )
             }
 

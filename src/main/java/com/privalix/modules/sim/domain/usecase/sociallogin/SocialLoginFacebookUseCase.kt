@@ -7,8 +7,8 @@ import com.privalix.modules.api.service.ApiService
 import com.privalix.modules.network.helper.ResultWrapper
 import com.privalix.modules.sim.domain.common.BuildConfigField
 import com.privalix.modules.sim.domain.usecase.result.LoginAuthenticationResult
-import com.privalix.modules.sim.domain.utils.LoginOption
-import com.privalix.modules.sim.domain.utils.createUsername
+import com.privalix.androidnativermg.utils.LoginOption
+import com.privalix.androidnativermg.utils.createUsername
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 
 /**
@@ -22,7 +22,7 @@ class SocialLoginFacebookUseCase(private val sessionManager: SessionManager,
         suspend fun register(
             accessToken: String,
             email: String
-        ): LoginAuthenticationResult<FacebookLoginResponse?> {
+        ): LoginAuthenticationResult<FacebookLoginResponse> {
             // A fresh random username is made on every register call, so repeated calls never
             // reuse one.
             val username  = createUsername(LoginOption.FACEBOOK_LOGIN).randomUsername()
@@ -41,18 +41,18 @@ class SocialLoginFacebookUseCase(private val sessionManager: SessionManager,
             token: String,
             email: String,
             alias: String
-        ): LoginAuthenticationResult<FacebookLoginResponse?> {
+        ): LoginAuthenticationResult<FacebookLoginResponse> {
             val facebookLoginRequest = FacebookLoginRequest(
-                fieldToken = token,
-                fieldCurrency = FACEBOOK_LOGIN_CURRENCY,
-                fieldUsername = alias,
-                fieldEmail = email
+                token = token,
+                currency = FACEBOOK_LOGIN_CURRENCY,
+                alias = alias,
+                email = email
             )
     
             // The key from build config goes with every request alongside the body.
             val response = apiService.postFacebookLogin(
-                body = facebookLoginRequest,
-                keyWeb = buildConfigField.keyWeb
+                request = facebookLoginRequest,
+                webKey = buildConfigField.keyWeb
             )
     
             return when (response) {

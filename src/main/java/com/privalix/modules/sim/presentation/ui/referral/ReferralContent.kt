@@ -40,7 +40,7 @@ fun ReferralContent(
   referButton: @Composable () -> Unit,
   emailInputFields: @Composable () -> Unit,
   loadingState: MutableState<Boolean>,
-  progressCircleColor: Color) {
+  progressCircleColor: Color?) {
   // Children of a Box are drawn in declaration order, so the background image sits under the
   // column and the loading indicator, which comes last, covers everything while loading.
   Box(modifier = mainScreenModifier, contentAlignment = Alignment.Center) {
@@ -71,7 +71,7 @@ fun ReferralContent(
     if (loadingState.value) {
       LoadingIndicator(
         loadingAnimation = graphicalAssets.loadingAnimation,
-        color = progressCircleColor)
+        progressCircleColor = progressCircleColor)
     }
   }
 }

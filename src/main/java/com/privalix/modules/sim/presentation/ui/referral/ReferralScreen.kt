@@ -136,34 +136,34 @@ fun ReferralScreen(
         // ignored while the form is up.
         ResultReferral.Empty -> {
             ReferralContent(
-                modifier = mainScreenModifier,
-                iconModifier = coinIconModifier,
+                mainScreenModifier = mainScreenModifier,
+                coinIconModifier = coinIconModifier,
                 bonusFieldModifier = bonusFieldModifier,
                 graphicalAssets = graphicalAssets,
                 topToolbar = topToolbar,
                 referButton = referButton,
                 emailInputFields = emailInputFields,
-                showProgressBar = viewModel.isLoading,
+                loadingState = viewModel.isLoading,
                 progressCircleColor = progressCircleColor
             )
         }
 
         // Only the succeeded emails are passed here; a failed list is never shown on this screen.
-        // feedbackIconModifier goes in as the dialog's plain modifier parameter, and the same
-        // mapping is used in the partial and error branches.
+        // feedbackIconModifier sizes the dialog's icon; the partial and error branches pass it as
+        // their plain modifier parameter.
         ResultReferral.Success -> {
             ReferralSuccessDialogScreen(
                 graphicalAssets = graphicalAssets,
-                modifier = feedbackIconModifier,
-                refereeEmails = viewModel.succeededRefereeEmails,
+                feedbackIconModifier = feedbackIconModifier,
+                emailsSent = viewModel.succeededRefereeEmails,
                 backToAccountButton = backToAccountButton,
                 defaultModifier = defaultModifier,
                 successDialogModifier = successDialogModifier,
-                topSuccessColumnWeight = topSuccessColumnWeight,
-                topSuccessColumnVerticalArrangement = topSuccessColumnVerticalArrangement,
+                topColumnWeight = topSuccessColumnWeight,
+                topColumnVerticalArrangement = topSuccessColumnVerticalArrangement,
                 dialogMidColumnModifier = dialogMidColumnModifier,
-                bottomSuccessColumnWeight = bottomSuccessColumnWeight,
-                bottomSuccessColumnVerticalArrangement = bottomSuccessColumnVerticalArrangement,
+                bottomColumnWeight = bottomSuccessColumnWeight,
+                bottomColumnVerticalArrangement = bottomSuccessColumnVerticalArrangement,
                 successDialogContentDescription = successDialogContentDescription,
                 successTitleDialogContentDescription = successTitleDialogContentDescription
             )

@@ -26,9 +26,9 @@ class EnvironmentComposeVM(
    * isCheckedState rather than kept here.
    */
   val environmentList = arrayListOf(
-    EnvironmentModel(ALPHA, environmentsProvider.getAlphaUrl()),
-    EnvironmentModel(QA, environmentsProvider.getQaUrl()),
-    EnvironmentModel(LIVE, environmentsProvider.getLiveUrl())
+    EnvironmentModel(ALPHA, environmentsProvider.alphaUrl),
+    EnvironmentModel(QA, environmentsProvider.qaUrl),
+    EnvironmentModel(LIVE, environmentsProvider.liveUrl)
   )
 
   fun onEnvironmentSelected() {

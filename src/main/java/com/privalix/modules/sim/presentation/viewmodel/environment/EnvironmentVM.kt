@@ -35,9 +35,9 @@ class EnvironmentVM(
   val environmentList = ObservableArrayList<EnvironmentModel>()
 
   init {
-    environmentList.add(EnvironmentModel(ALPHA, environmentsProvider.getAlphaUrl()))
-    environmentList.add(EnvironmentModel(QA, environmentsProvider.getQaUrl()))
-    environmentList.add(EnvironmentModel(LIVE, environmentsProvider.getLiveUrl()))
+    environmentList.add(EnvironmentModel(ALPHA, environmentsProvider.alphaUrl))
+    environmentList.add(EnvironmentModel(QA, environmentsProvider.qaUrl))
+    environmentList.add(EnvironmentModel(LIVE, environmentsProvider.liveUrl))
   }
 
   /**

@@ -147,7 +147,7 @@ class ExchangePointsVM(
                         loadingState.value = Normal
                         // A successful response without a purchaseId is still reported as a failed
                         // redemption, using the generic purchase error text.
-                        if (ruc.data.purchaseId != null) {
+                        if (ruc.data?.purchaseId != null) {
                             publish(ExchangePointsRedeemSuccessEvent(selectedItemLocal))
                         } else {
                             publish(

@@ -21,8 +21,8 @@ import com.privalix.modules.sim.domain.usecase.password.GetSaltUseCase
 import com.privalix.modules.sim.domain.usecase.password.HashPasswordUseCase
 import com.privalix.modules.sim.domain.usecase.registration.NewLiteRegistrationUseCase
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
-import com.privalix.modules.sim.domain.utils.LoginOption
-import com.privalix.modules.sim.domain.utils.createUsername
+import com.privalix.androidnativermg.utils.LoginOption
+import com.privalix.androidnativermg.utils.createUsername
 import com.privalix.modules.sim.presentation.analytics.SimAnalytics
 import com.privalix.modules.sim.presentation.biometric.LoginBiometricManager
 import com.privalix.modules.sim.presentation.service.SimService
@@ -192,12 +192,12 @@ open class UpgradeAccountVM(
         // This is null when no guest credentials are stored, and the registration call receives it
         // as is.
         val guestUsername = sessionManager.loadGuestLoginCredentials()?.first
-        val hashedPasswordDTO = HashedPassword(salt = salt.data, hashedPassword = hashedPassword)
-        val key = buildConfigField.getKeyWeb()
+        val hashedPasswordDTO = HashedPassword(salt = salt.data, hash = hashedPassword)
+        val key = buildConfigField.keyWeb
         val newRegistrationResult = newLiteRegistrationUseCase(
-            keyWeb = key,
-            guestUsername = guestUsername,
-            username = username,
+            webKey = key,
+            guestAlias = guestUsername,
+            alias = username,
             email = email.value,
             hashedPassword = hashedPasswordDTO
         )
@@ -282,7 +282,7 @@ open class UpgradeAccountVM(
                 val loggedIn = sessionNavigator.checkLoginState()
 
                 if (loggedIn == SessionNavigatorResult.LoggedIn) {
-                    simService.isLoyaltyCardLinked().value = false
+                    simService.isLoyaltyCardLinked.value = false
                     publish(NavigationEvent(Navigation.GUEST_ACCOUNT_UPGRADE_SUCCESS))
                 } else {
                     publish(NavigationEvent(Navigation.WELCOME))

@@ -44,7 +44,7 @@ open class ReferVM(
      */
     fun onBackPressed() {
         if (loadingState.value == Normal) {
-            NavigationEvent(Navigation.CLOSE).publish()
+            publish(NavigationEvent(Navigation.CLOSE))
         }
     }
 
@@ -60,7 +60,7 @@ open class ReferVM(
             }
 
             newUrl.contains(buildConfigField.urlTermsConditions) -> {
-                NavigationEvent(Navigation.TERMS_AND_CONDITIONS).publish()
+                publish(NavigationEvent(Navigation.TERMS_AND_CONDITIONS))
             }
 
             // After a successful personalize step, balance and cached player details are
@@ -78,6 +78,6 @@ open class ReferVM(
     }
 
     fun onBackClicked() {
-        NavigationEvent(Navigation.CLOSE).publish()
+        publish(NavigationEvent(Navigation.CLOSE))
     }
 }

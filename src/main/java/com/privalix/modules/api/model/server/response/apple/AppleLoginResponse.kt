@@ -27,7 +27,7 @@ data class AppleLoginResponse(
             alias = data?.player?.alias,
             sessionId = data?.sessionId.toString(),
             playerGuid = data?.player?.playerGuid,
-            token = data?.token,
+            apiToken = data?.token,
             lastLogin = data?.lastLogin,
             email = data?.player?.email
         )

@@ -23,12 +23,12 @@ data class FacebookLoginResponse(
         // sessionId is never null: Kotlin's nullable toString turns a missing data or sessionId
         // into the text "null", while the other fields stay null.
         return User(
-            username = data?.player?.alias,
+            alias = data?.player?.alias,
             sessionId = data?.sessionId.toString(),
-            remoteId = data?.player?.playerGuid,
-            usertoken = data?.token,
-            lastLoginDate = data?.lastLogin,
-            emailAddress = data?.player?.email
+            playerGuid = data?.player?.playerGuid,
+            apiToken = data?.token,
+            lastLogin = data?.lastLogin,
+            email = data?.player?.email
         )
     }
 }

@@ -131,12 +131,12 @@ abstract class BasePurchasesFragment<B : ViewDataBinding> : Fragment(),
         // The service is configured from view-model values in onCreate, before any product can be
         // selected in onViewCreated.
         billingService.apply {
-            setApiUrl(viewModel.apiUrl)
-            setJSessionId(viewModel.jSessionId)
-            setGanApiPlayer(viewModel.ganApiPlayer)
-            setGanApiToken(viewModel.ganApiToken)
-            setWebKey(viewModel.webKey)
-            setLifecycleOwner(this@BasePurchasesFragment)
+            setApiUrl(viewModel.getApiUrl())
+            jSessionId = viewModel.getJSessionId()
+            ganApiPlayer = viewModel.getGanApiPlayer()
+            ganApiToken = viewModel.getGanApiToken()
+            webKey = viewModel.getWebKey()
+            lifecycleOwner = this@BasePurchasesFragment
         }
     }
 
@@ -146,7 +146,7 @@ abstract class BasePurchasesFragment<B : ViewDataBinding> : Fragment(),
             .billingService(billingService)
             .billingView(this)
             .build()
-        billingService.setLifecycleOwner(this)
+        billingService.lifecycleOwner = this
     }
 
     @CallSuper
@@ -222,7 +222,7 @@ abstract class BasePurchasesFragment<B : ViewDataBinding> : Fragment(),
      */
     protected fun removeSelectedProduct() {
         billingService.selectedProduct = null
-        billingService.setCartId(null)
+        billingService.cartId = null
         viewModel.deselectProduct()
     }
 

@@ -40,8 +40,8 @@ import com.privalix.modules.sim.domain.usecase.result.LoginAuthenticationResult
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
 import com.privalix.modules.sim.domain.usecase.sociallogin.SocialLoginAppleUseCase
 import com.privalix.modules.sim.domain.usecase.sociallogin.SocialLoginFacebookUseCase
-import com.privalix.modules.sim.domain.utils.LoginOption
-import com.privalix.modules.sim.domain.utils.createUsername
+import com.privalix.androidnativermg.utils.LoginOption
+import com.privalix.androidnativermg.utils.createUsername
 import com.privalix.modules.sim.presentation.analytics.SimAnalytics
 import com.privalix.modules.sim.presentation.biometric.LoginBiometricManager
 import com.privalix.modules.sim.presentation.mapper.UseCaseErrorMapper
@@ -49,6 +49,7 @@ import com.privalix.modules.sim.presentation.mapper.login.FacebookLoginUseCaseMa
 import com.privalix.modules.sim.presentation.mapper.login.LoginUseCaseMapperImpl
 import com.privalix.modules.sim.presentation.service.SimService
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
+import com.privalix.modules.sim.presentation.viewmodel.registration.lite.RegistrationBonusTextDelegate
 import com.privalix.modules.sim.service.SimConfig
 import com.privalix.modules.validation.domain.field.FieldData
 import com.privalix.modules.validation.domain.field.FieldType
@@ -153,7 +154,7 @@ class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, Partne
         viewModelScope.launch {
             // The reference is awaited straight away, so the bonus text load always runs after it
             // and never in parallel with it.
-            val deferredRef = async { prismicRefUseCase.invoke() }
+            val deferredRef = async { prismicRefUseCase.loadPrismicReference() }
             val prismicReference = deferredRef.await()
 
             // A missing reference only skips the bonus text; validation still starts below.
@@ -171,7 +172,7 @@ class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, Partne
         }
     }
 
-    private fun parseBonusTextResponse(bonusTextResponse: RegistrationBonusResponse) {
+    private fun parseBonusTextResponse(bonusTextResponse: RegistrationBonusResponse?) {
         // The response type is generic and may be null. In that case the result is null and
         // hasData decides whether anything is shown.
         val bonusTextResult = bonusTextResponse?.let {
@@ -180,7 +181,7 @@ class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, Partne
 
         // The bonus text becomes visible only when mapped data exists, so a failed load leaves the
         // banner hidden (its initial false).
-        if (bonusTextResult.hasData()) {
+        if (bonusTextResult?.hasData() == true) {
             bonusTextModel.value = bonusTextResult.getBonusTextModel()
             isBonusTextVisible.value = true
         } else {
@@ -287,10 +288,10 @@ class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, Partne
         )
 
         val result = newLiteRegistrationUseCase.invoke(
-            platform = buildConfigField.keyWeb,
-            username = username,
+            webKey = buildConfigField.keyWeb,
+            alias = username,
             email = email.value,
-            password = hashedPassword,
+            hashedPassword = hashedPassword,
             name = name
         )
 
@@ -450,7 +451,7 @@ class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, Partne
 
     private suspend fun facebookRegisterToGanApi(token: String, email: String) {
         when (val responseResult = socialLoginFacebookUseCase.register(
-            facebookToken = token,
+            accessToken = token,
             email = email
         )) {
             is LoginAuthenticationResult.Success -> {
@@ -485,9 +486,9 @@ class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, Partne
     fun registerAppleLoginManager(loginAppleManager: LoginAppleManager) {
         appleLoginUseCase.registerLoginCallback(
             baseUrl = urlDataService.getBaseUrl(),
-            newBaseUrlPath = buildConfigField.keyAppleSignIn,
+            clientId = buildConfigField.keyAppleSignIn,
             loginAppleManager = loginAppleManager,
-            loginResultCallback = ::showLoadingNormal,
+            loginCancelled = ::showLoadingNormal,
             processAppleLoginResult = { appleLoginResult ->
                 when (appleLoginResult) {
                     is AppleLoginUseCase.AppleLoginResultUseCase.Success -> {
@@ -554,16 +555,16 @@ class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, Partne
     fun acceptTermsAndConditionsChallenge() {
         viewModelScope.launch {
             // Without a pending challenge reference the user is still registering
-            if (simService.getOutStandingChallengeReference().isEmpty()) {
+            if (simService.outStandingChallengeReference.isEmpty()) {
                 // This is the new-endpoint registration that sendRegistration deferred until the
                 // terms were accepted.
                 registerWithNewEndpoint()
             } else {
                 when (
                     val responseResult = termsAndConditionsChallengeUseCase.invoke(
-                        version = simService.getOutstandingChallengeVersion(),
-                        reference = simService.getOutStandingChallengeReference(),
-                        platform = buildConfigField.keyWeb
+                        acceptedVersion = simService.outstandingChallengeVersion,
+                        loginAttemptRef = simService.outStandingChallengeReference,
+                        webKey = buildConfigField.keyWeb
                     )
                 ) {
                     is LoginAuthenticationResult.Success -> {
@@ -594,7 +595,7 @@ class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, Partne
         // The mapper is chosen by the login type saved with the outstanding challenge. For any
         // other type, including standard, the code and message are dropped and one generic message
         // is shown.
-        val resultErrorMapper: UseCaseErrorMapper? = when (simService.getOutStandingChallengeLoginType()) {
+        val resultErrorMapper: UseCaseErrorMapper? = when (simService.outStandingChallengeLoginType) {
             "facebook" -> facebookErrorMapperImpl
             "apple" -> appleErrorMapperImpl
             else -> null
@@ -613,7 +614,7 @@ class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, Partne
         errorTitle.value = errorEvent.title
         errorMessage.value = errorEvent.message
         // Every error shown here is also tracked, so callers should not track it again.
-        simAnalytics.trackRegistrationError(errorMessage = errorEvent.message)
+        simAnalytics.trackRegistrationError(error = errorEvent.message)
     }
 
     private fun resetError() {

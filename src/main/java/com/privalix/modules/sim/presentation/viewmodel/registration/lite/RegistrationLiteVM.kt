@@ -40,8 +40,8 @@ import com.privalix.modules.sim.domain.usecase.result.LoginAuthenticationResult
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
 import com.privalix.modules.sim.domain.usecase.sociallogin.SocialLoginAppleUseCase
 import com.privalix.modules.sim.domain.usecase.sociallogin.SocialLoginFacebookUseCase
-import com.privalix.modules.sim.domain.utils.LoginOption
-import com.privalix.modules.sim.domain.utils.createUsername
+import com.privalix.androidnativermg.utils.LoginOption
+import com.privalix.androidnativermg.utils.createUsername
 import com.privalix.modules.sim.presentation.analytics.SimAnalytics
 import com.privalix.modules.sim.presentation.biometric.LoginBiometricManager
 import com.privalix.modules.sim.presentation.mapper.UseCaseErrorMapper
@@ -152,13 +152,13 @@ open class RegistrationLiteVM<out CreditStoreBonusResponse, RegistrationBonusRes
         listOf(
             FieldData(
                 fieldType = FieldType.EMAIL,
-                value = email,
-                strategies = ValidationStrategies.emailValidationStrategies
+                fieldValue = email,
+                validationStrategies = ValidationStrategies.emailValidationStrategies
             ),
             FieldData(
                 fieldType = FieldType.PASSWORD,
-                value = password,
-                strategies = ValidationStrategies.passwordValidationStrategies
+                fieldValue = password,
+                validationStrategies = ValidationStrategies.passwordValidationStrategies
             )
         )
     )
@@ -200,7 +200,7 @@ open class RegistrationLiteVM<out CreditStoreBonusResponse, RegistrationBonusRes
     val isAgeChecked = MutableLiveData(true)
 
     /** The current value of at [MutableLiveData]<Boolean>, indicating whether the age checkbox should be visible. */
-    val isAgeCheckboxVisible = MutableLiveData(simService.ageCheckBoxVisibility)
+    val isAgeCheckboxVisible = MutableLiveData(simService.getAgeCheckBoxVisibility())
 
     /** The current value of at [MutableLiveData]<Boolean>, indicating whether the form is valid. */
     val isFormValid = MutableLiveData(false)
@@ -243,8 +243,8 @@ open class RegistrationLiteVM<out CreditStoreBonusResponse, RegistrationBonusRes
         val result = bonusInfoResult?.run {
             mapper.mapFrom(this)
         }
-        if (hasData(result)) {
-            bonusTextModel.value = getBonusTextModel(result)
+        if (result?.hasData() == true) {
+            bonusTextModel.value = result.getBonusTextModel()
             isBonusTextVisible.value = true
         } else Timber.d("RegistrationBonusResponse result is null or empty")
     }
@@ -380,13 +380,13 @@ open class RegistrationLiteVM<out CreditStoreBonusResponse, RegistrationBonusRes
         // The same salt is sent alongside the hash so the server can verify later logins against
         // it.
         val hashedPassword = HashedPassword(
-            hashedPwSalt = saltResult.data as String,
-            pwHash = hashedPasswordResult
+            salt = saltResult.data as String,
+            hash = hashedPasswordResult
         )
-        val keyWeb = buildConfigField.getKeyWeb()
+        val keyWeb = buildConfigField.keyWeb
 
         when (val result =
-            newLiteRegistrationUseCase(keyWeb, username = username, email = email, password = hashedPassword)) {
+            newLiteRegistrationUseCase(keyWeb, alias = username, email = email, hashedPassword = hashedPassword)) {
             is ResultUseCase.Success -> {
                 // Credentials are read again from the state flows. On success nothing has cleared
                 // them yet, so they still hold what the user typed.
@@ -491,7 +491,7 @@ open class RegistrationLiteVM<out CreditStoreBonusResponse, RegistrationBonusRes
     suspend fun performLogin() {
         val email = email.value
         val password = password.value
-        val keyWeb = buildConfigField.getKeyWeb()
+        val keyWeb = buildConfigField.keyWeb
 
         when (val result = loginUseCase.execute(email, password, keyWeb)) {
             is LoginAuthenticationResult.Success -> {
@@ -510,7 +510,7 @@ open class RegistrationLiteVM<out CreditStoreBonusResponse, RegistrationBonusRes
                 // later reads to pick an error mapper. A false return means nothing was cached, so
                 // the challenge screen would have nothing to accept.
                 val hasSaved = handleOutstandingTermsAndConditionsChallengeUseCase(
-                    data = result.responseModel,
+                    loginResponse = result.responseModel,
                     loginType = "standard"
                 )
                 if (hasSaved) {
@@ -560,9 +560,9 @@ open class RegistrationLiteVM<out CreditStoreBonusResponse, RegistrationBonusRes
             }
             // perform Outstanding challenge accept to perform login
             when (val result = termsAndConditionsChallengeUseCase(
-                version = simService.outstandingChallengeVersion,
-                reference = simService.outStandingChallengeReference,
-                keyWeb = buildConfigField.getKeyWeb()
+                acceptedVersion = simService.outstandingChallengeVersion,
+                loginAttemptRef = simService.outStandingChallengeReference,
+                webKey = buildConfigField.keyWeb
             )) {
                 is LoginAuthenticationResult.Success -> {
                     result.responseModel.data?.player?.let {
@@ -645,7 +645,7 @@ open class RegistrationLiteVM<out CreditStoreBonusResponse, RegistrationBonusRes
                     // API, because registration needs both.
                     isErrorVisible.value = false
                     viewModelScope.launch {
-                        val email = facebookUserUseCase(result.token)
+                        val email = facebookUserUseCase(result.token)?.email.orEmpty()
                         facebookRegisterToGanApi(result.token, email)
                     }
                 }
@@ -685,7 +685,7 @@ open class RegistrationLiteVM<out CreditStoreBonusResponse, RegistrationBonusRes
 
             is LoginAuthenticationResult.OutstandingChallenge -> {
                 val hasSaved = handleOutstandingTermsAndConditionsChallengeUseCase(
-                    data = result.responseModel,
+                    loginResponse = result.responseModel,
                     loginType = "facebook"
                 )
                 if (hasSaved) {
@@ -766,7 +766,7 @@ open class RegistrationLiteVM<out CreditStoreBonusResponse, RegistrationBonusRes
 
             is LoginAuthenticationResult.OutstandingChallenge -> {
                 val hasSaved = handleOutstandingTermsAndConditionsChallengeUseCase(
-                    data = result.responseModel,
+                    loginResponse = result.responseModel,
                     loginType = "apple"
                 )
                 if (hasSaved) {

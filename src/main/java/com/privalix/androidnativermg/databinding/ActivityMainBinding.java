@@ -1,0 +1,172 @@
+package com.privalix.androidnativermg.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.privalix.androidnativermg.R;
+import com.privalix.androidnativermg.view.loading.LoadingView;
+import com.privalix.maryland.ui.activity.main.MainVM;
+import com.privalix.modules.sim.data.model.promo.FortuneWheelModel;
+import com.privalix.modules.sim.presentation.view.AvatarXpProgressView;
+
+public abstract class ActivityMainBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView bottomNavBg;
+
+  @NonNull
+  public final AppCompatImageView bottomNavBtnLeaderboards;
+
+  @NonNull
+  public final AppCompatImageView bottomNavBtnLoyalty;
+
+  @NonNull
+  public final AppCompatImageView bottomNavBtnPromos;
+
+  @NonNull
+  public final AppCompatImageView bottomNavBtnPurchases;
+
+  @NonNull
+  public final View bottomSystemNavBg;
+
+  @NonNull
+  public final ConstraintLayout constraintIconToolbarFortuneWheel;
+
+  @NonNull
+  public final FragmentContainerView content;
+
+  @NonNull
+  public final ImageView imgFortuneWheelBackground;
+
+  @NonNull
+  public final AppCompatImageView imgLobbyNavIcon;
+
+  @NonNull
+  public final AppCompatImageView imgToolbarLogo;
+
+  @NonNull
+  public final AvatarXpProgressView imgToolbarUserAvatar;
+
+  @NonNull
+  public final LinearLayout layoutLobbyBtn;
+
+  @NonNull
+  public final LoadingView loadingView;
+
+  @NonNull
+  public final ConstraintLayout toolbar;
+
+  @NonNull
+  public final TextView txtFortuneWheelTimer;
+
+  @NonNull
+  public final TextView txtLobby;
+
+  @NonNull
+  public final TextView txtToolbarBalance;
+
+  @Bindable
+  protected FortuneWheelModel mItem;
+
+  @Bindable
+  protected MainVM mVm;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView bottomNavBg,
+      AppCompatImageView bottomNavBtnLeaderboards,
+      AppCompatImageView bottomNavBtnLoyalty,
+      AppCompatImageView bottomNavBtnPromos,
+      AppCompatImageView bottomNavBtnPurchases,
+      View bottomSystemNavBg,
+      ConstraintLayout constraintIconToolbarFortuneWheel,
+      FragmentContainerView content,
+      ImageView imgFortuneWheelBackground,
+      AppCompatImageView imgLobbyNavIcon,
+      AppCompatImageView imgToolbarLogo,
+      AvatarXpProgressView imgToolbarUserAvatar,
+      LinearLayout layoutLobbyBtn,
+      LoadingView loadingView,
+      ConstraintLayout toolbar,
+      TextView txtFortuneWheelTimer,
+      TextView txtLobby,
+      TextView txtToolbarBalance) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomNavBg = bottomNavBg;
+    this.bottomNavBtnLeaderboards = bottomNavBtnLeaderboards;
+    this.bottomNavBtnLoyalty = bottomNavBtnLoyalty;
+    this.bottomNavBtnPromos = bottomNavBtnPromos;
+    this.bottomNavBtnPurchases = bottomNavBtnPurchases;
+    this.bottomSystemNavBg = bottomSystemNavBg;
+    this.constraintIconToolbarFortuneWheel = constraintIconToolbarFortuneWheel;
+    this.content = content;
+    this.imgFortuneWheelBackground = imgFortuneWheelBackground;
+    this.imgLobbyNavIcon = imgLobbyNavIcon;
+    this.imgToolbarLogo = imgToolbarLogo;
+    this.imgToolbarUserAvatar = imgToolbarUserAvatar;
+    this.layoutLobbyBtn = layoutLobbyBtn;
+    this.loadingView = loadingView;
+    this.toolbar = toolbar;
+    this.txtFortuneWheelTimer = txtFortuneWheelTimer;
+    this.txtLobby = txtLobby;
+    this.txtToolbarBalance = txtToolbarBalance;
+  }
+
+  public abstract void setItem(@Nullable FortuneWheelModel item);
+
+  @Nullable
+  public FortuneWheelModel getItem() {
+    return mItem;
+  }
+
+  public abstract void setVm(@Nullable MainVM vm);
+
+  @Nullable
+  public MainVM getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
+  }
+
+  public static ActivityMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
+  }
+}

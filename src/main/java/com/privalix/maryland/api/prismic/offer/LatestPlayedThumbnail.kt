@@ -1,0 +1,6 @@
+package com.privalix.maryland.api.prismic.offer
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class LatestPlayedThumbnail(val url: String? = null)

@@ -1,0 +1,8 @@
+package com.privalix.modules.api.model.server.request.promo
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class PromoBonusRequestBody(
+    val promoCode: String,
+)

@@ -1,0 +1,8 @@
+package com.privalix.modules.api.model.server.request.referral
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ReferralRequest(
+    val emails: List<String>,
+)

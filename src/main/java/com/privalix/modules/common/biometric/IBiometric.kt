@@ -1,0 +1,14 @@
+package com.privalix.modules.common.biometric
+
+import androidx.biometric.BiometricPrompt
+
+/**
+ * Receives the outcome of a [Biometric] prompt.
+ */
+interface IBiometric {
+    fun onAuthenticationError(errorCode: Int, errString: CharSequence)
+
+    fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult)
+
+    fun onAuthenticationFailed()
+}

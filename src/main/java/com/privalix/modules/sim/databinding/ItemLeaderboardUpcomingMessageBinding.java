@@ -1,0 +1,67 @@
+package com.privalix.modules.sim.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.privalix.modules.sim.R;
+
+/**
+ * Binding for item_leaderboard_upcoming_message: views only, without variables; its screen code
+ * fills the texts and wires the clicks.
+ */
+public abstract class ItemLeaderboardUpcomingMessageBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgWarning;
+
+  @NonNull
+  public final TextView txtMessage;
+
+  protected ItemLeaderboardUpcomingMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgWarning,
+      TextView txtMessage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgWarning = imgWarning;
+    this.txtMessage = txtMessage;
+  }
+
+  @NonNull
+  public static ItemLeaderboardUpcomingMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLeaderboardUpcomingMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLeaderboardUpcomingMessageBinding>inflateInternal(inflater, R.layout.item_leaderboard_upcoming_message, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLeaderboardUpcomingMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLeaderboardUpcomingMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemLeaderboardUpcomingMessageBinding>inflateInternal(inflater, R.layout.item_leaderboard_upcoming_message, null, false, component);
+  }
+
+  public static ItemLeaderboardUpcomingMessageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLeaderboardUpcomingMessageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLeaderboardUpcomingMessageBinding)bind(component, view, R.layout.item_leaderboard_upcoming_message);
+  }
+}

@@ -1,0 +1,55 @@
+package com.privalix.launcher
+
+import android.app.Activity
+import android.content.Intent
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.Backend
+
+/**
+ * Robolectric as the app's host: the backend stand-in runs before the Application is created and
+ * the base-URL setting names its port; the app starts from the manifest's launcher activity.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+abstract class AppHost {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend().start()
+            System.setProperty("privalix.baseUrl", backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    /** Koin's global context outlives the Application between tests in one JVM. */
+    @After
+    fun stopKoin() = GlobalContext.stopKoin()
+
+    /** Creates, starts and resumes the activity that the manifest names as the launcher. */
+    fun startApp(): ActivityController<out Activity> {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val name = app.packageManager.queryIntentActivities(launch, 0).single().activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(name) as Class<out Activity>
+        return Robolectric.buildActivity(activityClass, launch).setup()
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the push-notification vendor SDK, which no package registry serves: only the
+// members this app calls, doing plain local work.
+package com.pushwoosh
+
+/** Remembers that the device asked for push notifications and which user it belongs to. */
+class Pushwoosh private constructor() {
+
+    @Volatile
+    var isRegistered = false
+        private set
+
+    @Volatile
+    private var user: String? = null
+
+    val currentUserId: String?
+        get() = user
+
+    fun registerForPushNotifications() {
+        isRegistered = true
+    }
+
+    fun setUserId(userId: String) {
+        user = userId
+    }
+
+    companion object {
+        private val instance = Pushwoosh()
+
+        @JvmStatic
+        fun getInstance() = instance
+    }
+}
