@@ -2,6 +2,7 @@ package com.privalix.launcher
 
 import android.app.Activity
 import android.content.Intent
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -39,14 +40,18 @@ abstract class AppHost {
         fun stopBackend() = backend.close()
     }
 
-    /** Koin's global context outlives the Application between tests in one JVM. */
+    /** Koin's context and WorkManager's instance outlive the Application between tests in one JVM. */
     @After
-    fun stopKoin() = GlobalContext.stopKoin()
+    fun resetGlobals() {
+        GlobalContext.stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
 
     /** Creates, starts and resumes the activity that the manifest names as the launcher. */
-    fun startApp(): ActivityController<out Activity> {
+    fun startApp(extras: Map<String, String> = emptyMap()): ActivityController<out Activity> {
         val app = RuntimeEnvironment.getApplication()
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        extras.forEach { (key, value) -> launch.putExtra(key, value) }
         val name = app.packageManager.queryIntentActivities(launch, 0).single().activityInfo.name
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(name) as Class<out Activity>

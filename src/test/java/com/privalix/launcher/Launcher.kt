@@ -7,17 +7,15 @@ import org.junit.runner.JUnitCore
 
 /**
  * The README's start command: runs the app under Robolectric and plays steps, one a line, from the
- * file named by the first argument or from standard input:
+ * file named by the first argument or, as they are typed, from standard input:
  * `click <id-name or text>`, `type <id-name> <text>`, `back`, `wait <ms>`, `shot <file.png>`, `screen`.
  * After each step it prints the visible screen.
  */
 object Launcher {
     @JvmStatic
     fun main(args: Array<String>) {
-        val file = args.firstOrNull()?.takeIf { it.isNotBlank() }
-        val steps = file?.let { File(it).readText() } ?: System.`in`.bufferedReader().readText()
-        // the session runs in Robolectric's own class loader: hand the steps over as a property
-        System.setProperty("privalix.steps", steps)
+        // the session runs in Robolectric's own class loader: hand the steps file over as a property
+        args.firstOrNull()?.takeIf { it.isNotBlank() }?.let { System.setProperty("privalix.steps", it) }
         val result = JUnitCore.runClasses(AppSession::class.java)
         result.failures.forEach { System.err.println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
@@ -32,7 +30,9 @@ class AppSession : AppHost() {
             driver.waitFor(1_000)
             println("== start")
             driver.screen().forEach { println("  $it") }
-            System.getProperty("privalix.steps").orEmpty().lines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { step ->
+            val steps = System.getProperty("privalix.steps")?.let { File(it).readLines().asSequence() }
+                ?: System.`in`.bufferedReader().lineSequence()
+            steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { step ->
                 val (command, argument) = step.substringBefore(' ') to step.substringAfter(' ', "")
                 when (command) {
                     "click" -> driver.click(argument)

@@ -1,0 +1,36 @@
+package com.privalix.maryland
+
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.privalix.androidnativermg.R
+import com.privalix.launcher.AppHost
+import com.privalix.launcher.ScreenDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class AppStartTest : AppHost() {
+
+    @Test
+    fun theLauncherActivityGoesFromTheSplashToTheWelcomeScreen() {
+        startApp().use { controller ->
+            val driver = ScreenDriver(controller.get())
+            assertTrue(driver.screen().toString(), driver.waitForText("btn_sign_up"))
+            val screen = driver.screen()
+            listOf("btn_login: \"Log in\"", "btn_sign_up: \"Sign up\"", "txt_terms_link").forEach { view ->
+                assertTrue("$view in $screen", screen.any { it.startsWith(view) })
+            }
+        }
+    }
+
+    @Test
+    fun aPasswordResetLinkIsKeptAndOpensTheNewPasswordScreenWithItsToken() {
+        startApp(mapOf("deep_link_value" to "forgotPassword", "lostPasswordToken" to "reset-token-1")).use { controller ->
+            val activity = controller.get() as FragmentActivity
+            ScreenDriver(activity).waitFor(2_000)
+            val host = activity.supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment
+            assertEquals(R.id.forgotPasswordChangePasswordFragment, host.navController.currentDestination?.id)
+            assertEquals("reset-token-1", host.childFragmentManager.primaryNavigationFragment?.arguments?.getString("lostPasswordToken"))
+        }
+    }
+}
