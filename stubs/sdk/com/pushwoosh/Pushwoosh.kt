@@ -6,14 +6,10 @@ package com.pushwoosh
 class Pushwoosh private constructor() {
 
     @Volatile
-    var isRegistered = false
-        private set
+    private var isRegistered = false
 
     @Volatile
     private var user: String? = null
-
-    val currentUserId: String?
-        get() = user
 
     fun registerForPushNotifications() {
         isRegistered = true

@@ -7,9 +7,6 @@ object CoolaDataTracker {
 
     private val events = mutableListOf<Pair<String, Map<String, Any>>>()
 
-    val trackedEvents: List<Pair<String, Map<String, Any>>>
-        get() = synchronized(events) { events.toList() }
-
     @JvmStatic
     fun trackEvent(eventName: String, params: Map<String, Any>) {
         synchronized(events) { events += eventName to params.toMap() }

@@ -9,13 +9,9 @@ import com.google.firebase.messaging.RemoteMessage
 object PushwooshFcmHelper {
 
     @Volatile
-    var token: String? = null
-        private set
+    private var token: String? = null
 
     private val messages = mutableListOf<Map<String, String>>()
-
-    val receivedMessages: List<Map<String, String>>
-        get() = synchronized(messages) { messages.toList() }
 
     fun onTokenRefresh(token: String?) {
         this.token = token

@@ -9,9 +9,6 @@ class InAppManager private constructor() {
 
     private val events = mutableListOf<Pair<String, TagsBundle>>()
 
-    val postedEvents: List<Pair<String, TagsBundle>>
-        get() = synchronized(events) { events.toList() }
-
     fun postEvent(event: String, attributes: TagsBundle) {
         synchronized(events) { events += event to attributes }
     }

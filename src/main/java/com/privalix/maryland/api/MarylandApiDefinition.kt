@@ -32,9 +32,9 @@ interface MarylandApiDefinition : ApiDefinition {
     @GET
     suspend fun getPrismicGames(
         @Url url: String,
-        @Query("ref") ref: String,
-        @Query("q", encoded = true) query: String,
-        @Query("graphQuery", encoded = true) graphQuery: String
+        @Query("ref") ref: String?,
+        @Query("q", encoded = true) query: String?,
+        @Query("graphQuery", encoded = true) graphQuery: String?
     ): PrismicGameResponse
 
     @ApiType(Types.API_JSON)
@@ -72,9 +72,9 @@ interface MarylandApiDefinition : ApiDefinition {
     @GET
     suspend fun getPrismicOffer(
         @Url url: String,
-        @Query("ref") ref: String,
-        @Query("q", encoded = true) query: String,
-        @Query("graphQuery", encoded = true) graphQuery: String
+        @Query("ref") ref: String?,
+        @Query("q", encoded = true) query: String?,
+        @Query("graphQuery", encoded = true) graphQuery: String?
     ) : PrismicOfferResponse
 
 

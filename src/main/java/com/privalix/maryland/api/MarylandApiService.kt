@@ -101,9 +101,9 @@ class MarylandApiService constructor(
      * through unchanged.
      */
     suspend fun getPrismicOffers(
-        ref: String,
-        query: String,
-        graphQuery: String
+        ref: String?,
+        query: String?,
+        graphQuery: String?
     ): ResultWrapper<PrismicOfferResponse> {
         return safeApiCall(coroutineDispatcherProvider.io) {
             client.apiDefinition.getPrismicOffer(
@@ -170,9 +170,9 @@ class MarylandApiService constructor(
     }
 
     suspend fun getPrismicGames(
-        ref: String,
-        query: String,
-        graphQuery: String
+        ref: String?,
+        query: String?,
+        graphQuery: String?
     ): ResultWrapper<PrismicGameResponse> {
         return safeApiCall(coroutineDispatcherProvider.io) {
             client.apiDefinition.getPrismicGames(

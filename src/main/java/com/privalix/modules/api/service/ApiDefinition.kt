@@ -327,9 +327,9 @@ interface ApiDefinition {
     @POST
     suspend fun getHistory(
         @Url url: String,
-        @Body request: HistoryRequestBody,
-        @Header("gan-api-token") token: String,
-        @Header("gan-api-player") playerGuid: String
+        @Body request: HistoryRequestBody?,
+        @Header("gan-api-token") token: String?,
+        @Header("gan-api-player") playerGuid: String?
     ): HistoryPageResponse
 
     /**
@@ -358,9 +358,9 @@ interface ApiDefinition {
     @POST
     suspend fun postExchangePointsForItem(
         @Url url: String,
-        @Header("gan-api-player") playerGuid: String,
-        @Header("gan-api-token") token: String,
-        @Body request: ExchangePointsForItemRequest
+        @Header("gan-api-player") playerGuid: String?,
+        @Header("gan-api-token") token: String?,
+        @Body request: ExchangePointsForItemRequest?
     ): ExchangePointsForItemResponse
 
     /**
@@ -391,8 +391,8 @@ interface ApiDefinition {
     @GET
     suspend fun getUserPreferences(
         @Url url: String,
-        @Header("gan-api-token") token: String,
-        @Header("gan-api-player") playerGuid: String
+        @Header("gan-api-token") token: String?,
+        @Header("gan-api-player") playerGuid: String?
     ): PreferenceResponse
 
     /**
@@ -528,8 +528,8 @@ interface ApiDefinition {
     @GET
     suspend fun getLoyaltyLink(
         @Url url: String,
-        @Header("gan-api-token") token: String,
-        @Header("gan-api-player") playerGuid: String,
+        @Header("gan-api-token") token: String?,
+        @Header("gan-api-player") playerGuid: String?,
         @Header("gan-api-partner") partnerWebKey: String?
     ): LoyaltyLinkResponse
 
@@ -563,8 +563,8 @@ interface ApiDefinition {
     @GET
     suspend fun getFavouriteGame(
         @Url url: String,
-        @Header("gan-api-token") token: String,
-        @Header("gan-api-player") playerGuid: String
+        @Header("gan-api-token") token: String?,
+        @Header("gan-api-player") playerGuid: String?
     ): ArrayList<GamesResponse>
 
     /**
@@ -588,8 +588,8 @@ interface ApiDefinition {
     @DELETE
     suspend fun deleteFavouriteGame(
         @Url url: String,
-        @Header("gan-api-token") token: String,
-        @Header("gan-api-player") playerGuid: String,
+        @Header("gan-api-token") token: String?,
+        @Header("gan-api-player") playerGuid: String?,
         @Header("gan-api-partner") webKey: String
     )
 
@@ -610,8 +610,8 @@ interface ApiDefinition {
     @GET
     suspend fun getPlayerExperience(
         @Url url: String,
-        @Header("gan-api-token") token: String,
-        @Header("gan-api-player") playerGuid: String,
+        @Header("gan-api-token") token: String?,
+        @Header("gan-api-player") playerGuid: String?,
         @Header("gan-api-partner") webKey: String?,
     ): PlayerExperienceResponse
 

@@ -79,7 +79,7 @@ open class ApiService(
      */
     suspend fun postLoginNew(
         request: LoginRequestNew,
-        webKey: String,
+        webKey: String?,
         deviceRef: String? = null,
     ): ResultWrapper<LoginResponseNew> =
         safeApiCall(coroutineDispatcherProvider.io) {
@@ -114,8 +114,8 @@ open class ApiService(
 
     suspend fun postTermsAndConditions(
         request: TermsConditionsRequest,
-        webKey: String,
-        reference: String,
+        webKey: String?,
+        reference: String?,
     ): ResultWrapper<LoginResponseNew> =
         safeApiCall(coroutineDispatcherProvider.io) {
             // The uppercase segments TERMS_AND_CONDITIONS, ANNUAL_VERIFICATION and STRONG_AUTH are
@@ -337,10 +337,10 @@ open class ApiService(
         }
 
     suspend fun postExchangePointsForItem(
-        ganApiPlayer: String,
-        ganApiToken: String,
-        webKey: String,
-        request: ExchangePointsForItemRequest
+        ganApiPlayer: String?,
+        ganApiToken: String?,
+        webKey: String?,
+        request: ExchangePointsForItemRequest?
     ): ResultWrapper<ExchangePointsForItemResponse> =
         safeApiCall(coroutineDispatcherProvider.io) {
             client.apiDefinition.postExchangePointsForItem(
@@ -529,9 +529,9 @@ open class ApiService(
     * Historic page
     * */
     suspend fun postPlayerHistory(
-        ganApiToken: String,
-        ganApiPlayer: String,
-        request: HistoryRequestBody
+        ganApiToken: String?,
+        ganApiPlayer: String?,
+        request: HistoryRequestBody?
     ) = safeApiCall(coroutineDispatcherProvider.io) {
         // This relative path is passed straight through, not through constructUrl as the other
         // calls are.
@@ -599,7 +599,7 @@ open class ApiService(
      * The player id appears twice, once in the path and once as a separate argument, so both must
      * hold the same value.
      */
-    suspend fun getFavouriteGames(playerId: String, playerApiToken: String) =
+    suspend fun getFavouriteGames(playerId: String?, playerApiToken: String?) =
         safeApiCall(coroutineDispatcherProvider.io) {
             client.apiDefinition.getFavouriteGame(
                 constructUrl("api/favourites/players/" + playerId + "/gameTypes"),
@@ -608,7 +608,7 @@ open class ApiService(
             )
         }
 
-    suspend fun postFavouriteGame(playerId: String, playerApiToken: String, gameTypeId: String, webKey: String) =
+    suspend fun postFavouriteGame(playerId: String, playerApiToken: String, gameTypeId: String?, webKey: String) =
         safeApiCall(coroutineDispatcherProvider.io) {
             // The same URL is used by deleteFavouriteGame; only the HTTP method on the API
             // definition tells adding from removing a favourite.
@@ -620,7 +620,7 @@ open class ApiService(
             )
         }
 
-    suspend fun deleteFavouriteGame(playerId: String, playerApiToken: String, gameTypeId: String, webKey: String) =
+    suspend fun deleteFavouriteGame(playerId: String?, playerApiToken: String?, gameTypeId: String?, webKey: String) =
         safeApiCall(coroutineDispatcherProvider.io) {
             client.apiDefinition.deleteFavouriteGame(
                 constructUrl("api/favourites/players/" + playerId + "/gameTypes/" + gameTypeId),
@@ -666,8 +666,8 @@ open class ApiService(
     // Suspending calls that fetch, update and query loyalty, preference, player,
     // experience and promo data through the API definition on the IO dispatcher.
     suspend fun getLoyaltyLink(
-        playerGuid: String,
-        playerApiToken: String,
+        playerGuid: String?,
+        playerApiToken: String?,
         webKey: String?
     ): ResultWrapper<LoyaltyLinkResponse> =
         safeApiCall(coroutineDispatcherProvider.io) {
@@ -698,8 +698,8 @@ open class ApiService(
         }
 
     suspend fun getUserPreferences(
-        playerGuid: String,
-        playerApiToken: String
+        playerGuid: String?,
+        playerApiToken: String?
     ): ResultWrapper<PreferenceResponse> =
         safeApiCall(coroutineDispatcherProvider.io) {
             client.apiDefinition.getUserPreferences(
@@ -757,8 +757,8 @@ open class ApiService(
         }
 
     suspend fun getPlayerExperience(
-        ganApiToken: String,
-        ganApiPlayer: String,
+        ganApiToken: String?,
+        ganApiPlayer: String?,
         webKey: String?
     ): ResultWrapper<PlayerExperienceResponse> =
         safeApiCall(coroutineDispatcherProvider.io) {

@@ -22,9 +22,9 @@ class DeleteFavoriteGameUseCase(
         gameTypeId: String?
     ): ResultUseCase<Boolean> = when (
         val response = apiService.deleteFavouriteGame(
-            playerGuid ?: return ResultUseCase.GenericError(),
-            playerApiToken ?: return ResultUseCase.GenericError(),
-            gameTypeId ?: return ResultUseCase.GenericError(),
+            playerGuid,
+            playerApiToken,
+            gameTypeId,
             buildConfigField.keyWeb,
         )
     ) {

@@ -18,7 +18,7 @@ open class GetFavoriteGamesUseCase(
     open suspend fun execute(
         playerGuid: String?,
         playerApiToken: String?
-    ): ResultUseCase<ArrayList<GamesResponse>> = when (val response = apiService.getFavouriteGames(playerGuid ?: return ResultUseCase.GenericError(), playerApiToken ?: return ResultUseCase.GenericError())) {
+    ): ResultUseCase<ArrayList<GamesResponse>> = when (val response = apiService.getFavouriteGames(playerGuid, playerApiToken)) {
         is ResultWrapper.GenericError -> ResultUseCase.GenericError(
             code = response.code,
             message = response.error?.errorDescription ?: stringResources.get(R.string.error_load_favorites)

@@ -19,9 +19,9 @@ abstract class GetGamesUseCase<T, D>(
     suspend fun execute(prismicRef: String?, gamesQuery: String?, gamesGraphQuery: String?): ResultUseCase<D> =
         when (
             val response = apiService.getPrismicGames(
-                refId = prismicRef ?: return ResultUseCase.GenericError(),
-                gamesQuery = gamesQuery ?: return ResultUseCase.GenericError(),
-                gamesGraphQuery = gamesGraphQuery ?: return ResultUseCase.GenericError(),
+                refId = prismicRef,
+                gamesQuery = gamesQuery,
+                gamesGraphQuery = gamesGraphQuery,
             )
         ) {
             is ResultWrapper.Success -> response.value.let { onPrismicSuccess(it) }

@@ -17,7 +17,7 @@ class GetHistoryUseCase(
         ganApiPlayer: String?,
         request: HistoryRequestBody?
     ): ResultUseCase<HistoryPageResponse> =
-        when (val response = apiService.postPlayerHistory(ganApiToken ?: return ResultUseCase.GenericError(), ganApiPlayer ?: return ResultUseCase.GenericError(), request ?: return ResultUseCase.GenericError())) {
+        when (val response = apiService.postPlayerHistory(ganApiToken, ganApiPlayer, request)) {
             is ResultWrapper.GenericError -> {
                 // A GenericError without an HTTP code becomes an empty page, so the list shows its
                 // empty state instead of an error.

@@ -14,7 +14,7 @@ class GetPreferencesUseCase(
 
         // Arguments go to the service in player-then-token order, the reverse of this method's
         // parameters, so do not swap them to match.
-        return when (val result = apiService.getUserPreferences(ganApiPlayer ?: return ResultUseCase.GenericError(), ganApiToken ?: return ResultUseCase.GenericError()) ) {
+        return when (val result = apiService.getUserPreferences(ganApiPlayer, ganApiToken) ) {
             is ResultWrapper.Success -> {
                 ResultUseCase.Success(result.value)
             }

@@ -14,7 +14,7 @@ class GetThumbnailsUseCase<PrismicOffersResponse : PrismicOffersResponseDelegate
 
         // Every outcome maps to Success or GenericError; a lost connection becomes a GenericError
         // with the no-internet text rather than NetworkError.
-        return when ( val result = apiDelegate.getPrismicOffers(prismicRef ?: return ResultUseCase.GenericError(), thumbnailQuery ?: return ResultUseCase.GenericError(), thumbnailGraphQuery ?: return ResultUseCase.GenericError()) ) {
+        return when ( val result = apiDelegate.getPrismicOffers(prismicRef, thumbnailQuery, thumbnailGraphQuery) ) {
             is ResultWrapper.Success -> {
 
                 // A successful response without an offer counts as a load failure, so callers

@@ -17,7 +17,7 @@ class LoyaltyUseCase(
     suspend operator fun invoke(ganApiToken: String?, ganApiPlayer: String?): ResultUseCase<LoyaltyLinkResponse> {
         // The error message is the raw description. It can be null or blank, because nothing
         // filters it here.
-        return when (val result = apiService.getLoyaltyLink(ganApiPlayer ?: return ResultUseCase.GenericError(), ganApiToken ?: return ResultUseCase.GenericError(), buildConfigField.keyWeb)) {
+        return when (val result = apiService.getLoyaltyLink(ganApiPlayer, ganApiToken, buildConfigField.keyWeb)) {
             is ResultWrapper.Success -> ResultUseCase.Success(result.value)
             is ResultWrapper.GenericError -> ResultUseCase.GenericError(result.code, result.error?.errorDescription)
             is ResultWrapper.NetworkError -> ResultUseCase.NetworkError

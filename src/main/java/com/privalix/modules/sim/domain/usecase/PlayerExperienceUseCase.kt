@@ -31,7 +31,7 @@ class PlayerExperienceUseCase(
         ganApiPlayer: String?,
     ): ResultUseCase<PlayerExperienceResponse> {
         // The token comes before the player id in this call, the reverse of the loyalty calls.
-        return when (val result = apiService.getPlayerExperience(ganApiToken ?: return ResultUseCase.GenericError(), ganApiPlayer ?: return ResultUseCase.GenericError(), buildConfigField.keyWeb)) {
+        return when (val result = apiService.getPlayerExperience(ganApiToken, ganApiPlayer, buildConfigField.keyWeb)) {
             is ResultWrapper.Success -> ResultUseCase.Success(result.value)
             is ResultWrapper.GenericError -> {
                 // Both branches give the same code and message, so a missing error body changes

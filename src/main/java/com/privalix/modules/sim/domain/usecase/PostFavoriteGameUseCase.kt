@@ -21,7 +21,7 @@ class PostFavoriteGameUseCase(
         return when (val favoriteResponse = apiService.postFavouriteGame(
             playerId = playerGuid,
             playerApiToken = playerApiToken,
-            gameTypeId = gameTypeId ?: return ResultUseCase.GenericError(),
+            gameTypeId = gameTypeId,
             webKey = buildConfigField.keyWeb
         )) {
             is ResultWrapper.Success -> ResultUseCase.Success(true)

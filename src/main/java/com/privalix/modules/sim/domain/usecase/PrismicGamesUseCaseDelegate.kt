@@ -7,11 +7,11 @@ import com.privalix.modules.network.helper.ResultWrapper
  * pass through in order.
  */
 class PrismicGamesUseCaseDelegate<out R>(
-    private val delegate: (suspend (String, String, String) -> ResultWrapper<R>)
+    private val delegate: (suspend (String?, String?, String?) -> ResultWrapper<R>)
 ) {
     suspend fun getPrismicGames(
-        refId: String,
-        gamesQuery: String,
-        gamesGraphQuery: String
+        refId: String?,
+        gamesQuery: String?,
+        gamesGraphQuery: String?
     ): ResultWrapper<R> = delegate(refId, gamesQuery, gamesGraphQuery)
 }

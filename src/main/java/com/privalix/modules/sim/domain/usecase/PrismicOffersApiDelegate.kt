@@ -7,11 +7,11 @@ import com.privalix.modules.network.helper.ResultWrapper
  * of that name.
  */
 class PrismicOffersApiDelegate<PrismicOffersResponse>(
-    private val delegate: (suspend (String, String, String) -> ResultWrapper<PrismicOffersResponse>)
+    private val delegate: (suspend (String?, String?, String?) -> ResultWrapper<PrismicOffersResponse>)
 ) {
     suspend fun getPrismicOffers(
-        prismicRef: String,
-        thumbnailQuery: String,
-        thumbnailGraphQuery: String
+        prismicRef: String?,
+        thumbnailQuery: String?,
+        thumbnailGraphQuery: String?
     ): ResultWrapper<PrismicOffersResponse> = delegate(prismicRef, thumbnailQuery, thumbnailGraphQuery)
 }

@@ -17,7 +17,7 @@ class TermsAndConditionsChallengeUseCase(
         val request = TermsConditionsRequest(acceptedVersion)
         // The server can answer with success yet carry a failure status, so the status is checked
         // after the HTTP result.
-        return when (val result = apiService.postTermsAndConditions(request, webKey ?: return LoginAuthenticationResult.GenericError(), loginAttemptRef ?: return LoginAuthenticationResult.GenericError())) {
+        return when (val result = apiService.postTermsAndConditions(request, webKey, loginAttemptRef)) {
             is ResultWrapper.NetworkError -> LoginAuthenticationResult.NetworkError
             is ResultWrapper.GenericError -> LoginAuthenticationResult.GenericError(
                 code = result.code,

@@ -22,10 +22,10 @@ class ExchangePointsForItemUseCase(
     ): ResultUseCase<ExchangePointsForItemResponse?> {
 
         val result = apiService.postExchangePointsForItem(
-            ganApiPlayer = ganApiPlayer ?: return ResultUseCase.GenericError(),
-            ganApiToken = ganApiToken ?: return ResultUseCase.GenericError(),
-            webKey = webKey ?: return ResultUseCase.GenericError(),
-            request = request ?: return ResultUseCase.GenericError(),
+            ganApiPlayer = ganApiPlayer,
+            ganApiToken = ganApiToken,
+            webKey = webKey,
+            request = request
         )
 
         // Only the error description is carried over from a GenericError; any other error detail

@@ -49,7 +49,7 @@ class LoginUseCaseImpl(
 
         val result = apiService.postLoginNew(
             loginRequest,
-            webKey ?: return LoginAuthenticationResult.GenericError(),
+            webKey,
             deviceRef
         )
 
