@@ -27,8 +27,9 @@ class AppStartTest : AppHost() {
     fun aPasswordResetLinkIsKeptAndOpensTheNewPasswordScreenWithItsToken() {
         startApp(mapOf("deep_link_value" to "forgotPassword", "lostPasswordToken" to "reset-token-1")).use { controller ->
             val activity = controller.get() as FragmentActivity
-            ScreenDriver(activity).waitFor(2_000)
+            val driver = ScreenDriver(activity)
             val host = activity.supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment
+            repeat(100) { if (host.navController.currentDestination?.id != R.id.forgotPasswordChangePasswordFragment) driver.waitFor(100) }
             assertEquals(R.id.forgotPasswordChangePasswordFragment, host.navController.currentDestination?.id)
             assertEquals("reset-token-1", host.childFragmentManager.primaryNavigationFragment?.arguments?.getString("lostPasswordToken"))
         }
