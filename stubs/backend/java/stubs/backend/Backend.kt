@@ -18,7 +18,14 @@ class Backend : AutoCloseable {
     /** One request as the handlers see it: [path] has no leading slash and no query. */
     class Call(val method: String, val path: String, val query: Map<String, String>, val headers: Map<String, String>, val body: String)
 
-    class Reply(val status: Int, val body: String, val contentType: String = "application/json")
+    /** [headers] are extra response headers, e.g. `Set-Cookie` for a session the call opened. */
+    class Reply(
+        val status: Int,
+        val body: String,
+        val contentType: String = "application/json",
+        val bytes: ByteArray = body.toByteArray(),
+        val headers: Map<String, String> = emptyMap(),
+    )
 
     private val routes = mutableListOf<Pair<Regex, (Call, MatchResult) -> Reply>>()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -28,8 +35,12 @@ class Backend : AutoCloseable {
 
     val baseUrl: String get() = "http://localhost:${server.address.port}/"
 
+    /** Players, sessions, balances and moves, starting with the small data set the README names. */
+    val store = Store()
+
     init {
         server.createContext("/") { exchange -> exchange.use { answer(it) } }
+        registerRoutes()
     }
 
     /** Serves `METHOD path` where [pattern] is a regex over the path (no leading slash). */
@@ -55,10 +66,12 @@ class Backend : AutoCloseable {
         )
         requests += "${call.method} ${call.path}"
         val key = "${call.method} ${call.path}"
-        val reply = routes.firstNotNullOfOrNull { (regex, handler) -> regex.matchEntire(key)?.let { handler(call, it) } }
+        val inMaintenance = store.maintenance && (call.path.startsWith("api/") || call.path.endsWith(".do"))
+        val reply = if (inMaintenance) Reply(451, """{"code":451,"message":"Maintenance"}""") else routes.firstNotNullOfOrNull { (regex, handler) -> regex.matchEntire(key)?.let { handler(call, it) } }
             ?: Reply(404, """{"code":404,"message":"Not found"}""")
-        val bytes = reply.body.toByteArray()
+        val bytes = reply.bytes
         exchange.responseHeaders.add("Content-Type", reply.contentType)
+        reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
     }

@@ -2,6 +2,8 @@ package com.privalix.launcher
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.AfterClass
@@ -11,9 +13,11 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowApplication
 import stubs.backend.Backend
 
 /**
@@ -50,6 +54,12 @@ abstract class AppHost {
     /** Creates, starts and resumes the activity that the manifest names as the launcher. */
     fun startApp(extras: Map<String, String> = emptyMap()): ActivityController<out Activity> {
         val app = RuntimeEnvironment.getApplication()
+        // a device's network is validated once it reaches the internet; WorkManager's CONNECTED constraint waits for that
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        connectivity.getNetworkCapabilities(connectivity.activeNetwork)?.let { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }
+        // a device runs the app in its default process, named after the package; WorkManager's scheduler runs work only there
+        app.applicationInfo.processName = app.packageName
+        ShadowApplication.setProcessName(app.packageName)
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         extras.forEach { (key, value) -> launch.putExtra(key, value) }
         val name = app.packageManager.queryIntentActivities(launch, 0).single().activityInfo.name

@@ -4,11 +4,13 @@ import java.io.File
 import kotlin.system.exitProcess
 import org.junit.Test
 import org.junit.runner.JUnitCore
+import org.robolectric.shadows.ShadowBiometricPrompt
 
 /**
  * The README's start command: runs the app under Robolectric and plays steps, one a line, from the
  * file named by the first argument or, as they are typed, from standard input:
- * `click <id-name or text>`, `type <id-name> <text>`, `back`, `wait <ms>`, `shot <file.png>`, `screen`.
+ * `click <id-name or text>`, `type <id-name> <text>`, `back`, `wait <ms>`, `shot <file.png>`, `screen`,
+ * `biometric` (a finger the sensor accepts answers the biometric prompt).
  * After each step it prints the visible screen.
  */
 object Launcher {
@@ -41,6 +43,7 @@ class AppSession : AppHost() {
                     "wait" -> driver.waitFor(argument.toLong())
                     "shot" -> driver.shot(File(argument)).also { println("  wrote $argument") }
                     "screen" -> Unit
+                    "biometric" -> ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully().also { driver.waitFor(100) }
                     else -> error("unknown step: $step")
                 }
                 println("== $step")

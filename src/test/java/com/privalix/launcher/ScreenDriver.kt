@@ -63,6 +63,7 @@ class ScreenDriver(private val activity: Activity) {
         val end = System.currentTimeMillis() + millis
         do {
             shadowOf(Looper.getMainLooper()).idle()
+            SignInStandIns.answer(activity) // a Facebook or Apple sign-in the app waits on is answered as signed in
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
@@ -78,7 +79,8 @@ class ScreenDriver(private val activity: Activity) {
         return false
     }
 
-    private fun all(): Sequence<View> = roots().asSequence().flatMap { descendants(it) }
+    /** Views of the newest window first, as a dialog covers the screen under it. */
+    private fun all(): Sequence<View> = roots().asReversed().asSequence().flatMap { descendants(it) }
 
     private fun descendants(view: View): Sequence<View> = sequence {
         yield(view)
@@ -87,6 +89,7 @@ class ScreenDriver(private val activity: Activity) {
 
     private fun find(target: String): View? = all().firstOrNull { it.isShown && idName(it) == target }
         ?: all().firstOrNull { it.isShown && it is TextView && it.text?.toString() == target }
+        ?: all().firstOrNull { it.isShown && it.contentDescription?.toString() == target }
 
     private fun findCompose(target: String): SemanticsNode? = all().filterIsInstance<RootForTest>().firstNotNullOfOrNull { root ->
         fun search(node: SemanticsNode): SemanticsNode? =
@@ -95,13 +98,14 @@ class ScreenDriver(private val activity: Activity) {
         search(root.semanticsOwner.rootSemanticsNode)
     }
 
-    /** Clicks the view with this id name, else the one showing this text (also in Compose). */
+    /** Clicks the view with this id name, else the one showing or described by this text (also in Compose). */
     fun click(target: String) {
         val view = find(target)
         if (view != null) {
             var clickable: View? = view
             while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
-            (clickable ?: view).performClick()
+            // a disabled control ignores the tap, as on a device
+            (clickable ?: view).takeIf { it.isEnabled }?.performClick()
         } else {
             val node = findCompose(target) ?: error("nothing to click: $target")
             node.config[SemanticsActions.OnClick].action?.invoke()

@@ -25,8 +25,7 @@ class NetworkMonitor(private val connectivityManager: ConnectivityManager) : Liv
             // observers may see only that one.
             if (hasNetworkChanged) {
                 postValue(NetworkState.CONNECTED)
-            }
-            if (areNetworksCapableOfInternet()) {
+            } else if (areNetworksCapableOfInternet()) {
                 postValue(NetworkState.CONNECTED_TYPE_CHANGED)
             }
         }

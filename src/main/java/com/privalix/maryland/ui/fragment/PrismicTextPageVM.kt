@@ -45,7 +45,10 @@ abstract class PrismicTextPageVM(
         }
     }
 
-    private val onLinkClicked: (String) -> Unit = { publish(NavigationEvent(Navigation.CUSTOM_TAB, it)) }
+    /** A link tapped in the page; a page may open some links in the app instead. */
+    protected open fun onLinkClicked(url: String) {
+        publish(NavigationEvent(Navigation.CUSTOM_TAB, url))
+    }
 
     /**
      * Splits the page into sections: each heading with the text blocks up to the next heading.
@@ -54,7 +57,7 @@ abstract class PrismicTextPageVM(
     protected fun PrismicAccountPageData.toSections(layoutId: Int): List<PrismicTextPageModel> {
         val sections = mutableListOf<PrismicTextPageModel>()
         content.orEmpty().forEach { block ->
-            val text = PrismicSpanUtils.getSpannedString(block.text ?: return@forEach, block.spans, onLinkClicked)
+            val text = PrismicSpanUtils.getSpannedString(block.text ?: return@forEach, block.spans, ::onLinkClicked)
             if (block.type?.startsWith(HEADING) == true) {
                 sections.add(PrismicTextPageModel(layoutId, text))
             } else {

@@ -9,13 +9,16 @@ import kotlin.reflect.KClass
 
 /**
  * Event bus keyed by event class. Each class has its own LiveData, so observers follow their
- * owner's lifecycle. Every observer gets each event once, and only events published after it
- * subscribed: a subscriber that comes later (a recreated view) does not replay an old event.
+ * owner's lifecycle. Every observer gets each event once. An event is kept until a subscriber has
+ * taken it: one published before anyone subscribed (from a view model's init, or while the view was
+ * destroyed) reaches the next subscriber, while a handled one is not replayed to a recreated view.
  */
 class LiveEventMap {
 
     /** A fresh wrapper per publish, so the same event published twice counts twice. */
-    private class Posted(val event: LiveEvent)
+    private class Posted(val event: LiveEvent) {
+        var handled = false
+    }
 
     private val map = HashMap<KClass<out LiveEvent>, MutableLiveData<Posted>>()
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
@@ -30,11 +33,12 @@ class LiveEventMap {
     ) {
         val liveData = liveData(eventClass)
         liveData.observe(lifecycleOwner, object : Observer<Posted> {
-            private var last = liveData.value
+            private var last = liveData.value?.takeIf { it.handled }
 
             override fun onChanged(value: Posted) {
                 if (value === last) return
                 last = value
+                value.handled = true
                 @Suppress("UNCHECKED_CAST")
                 eventObserver.onChanged(value.event as T)
             }

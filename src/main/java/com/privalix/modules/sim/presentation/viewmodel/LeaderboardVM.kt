@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingSource
 import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardStatusResponse
 import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardTypesResponseItem
 import com.privalix.modules.common.adapter.RecyclerItem
@@ -27,7 +28,6 @@ import com.privalix.modules.sim.data.model.LeaderboardTimerStatus
 import com.privalix.modules.sim.data.model.LeaderboardTypeModel
 import com.privalix.modules.sim.data.model.leaderboard.FloatingViewState
 import com.privalix.modules.sim.data.model.leaderboard.FloatingViewType
-import com.privalix.modules.sim.data.model.leaderboard.LastItemModel
 import com.privalix.modules.sim.data.model.leaderboard.MessageLeaderboardEmpty
 import com.privalix.modules.sim.data.model.leaderboard.MessageLeaderboardUpcoming
 import com.privalix.modules.sim.data.model.leaderboard.PlayerItemModel
@@ -40,6 +40,7 @@ import com.privalix.modules.sim.domain.usecase.LeaderboardsUseCase
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
 import com.privalix.modules.sim.event.RankingResultEvent
 import com.privalix.modules.sim.presentation.analytics.SimAnalytics
+import com.privalix.modules.sim.presentation.paging.leaderboard.PaginationLeaderboardSource
 import com.privalix.modules.sim.presentation.service.SimService
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
 import com.privalix.modules.sim.service.DebugConfig
@@ -232,7 +233,9 @@ open class LeaderboardVM(
     }
 
     /**
-     * Appends the next page of the board's rankings, if any; the first page also sets the player.
+     * Appends the next page of the board's rankings, if any, as PaginationLeaderboardSource reads it
+     * (the selected instance of [leaderboardsUseCase]); the first page also sets the player: the row
+     * marked as the player's, else the player's own entry the server reports.
      * A board without a current instance has no rankings.
      */
     private fun loadNextPage(type: LeaderboardTypeModel) {
@@ -243,21 +246,27 @@ open class LeaderboardVM(
         val instanceId = type.instanceId ?: return showRankingsError(1)
         rankingsJob = viewModelScope.launch {
             leaderboardsUseCase.selectedInstanceId = instanceId
-            when (val result = leaderboardsUseCase.getLeaderboardResults(page, ALL_RANKINGS_FILTER, playerGuid)) {
-                is ResultUseCase.Success -> {
-                    val data = result.data
-                    if (page == 1 && data.list.isEmpty()) {
-                        leaderboardRankings.add(emptyItem(data.status))
-                    } else {
-                        leaderboardRankings.addAll(data.list.map { itemMapper.mapFrom(it, data.userRank) })
-                        if (page >= data.pagination.totalPages) leaderboardRankings.add(LastItemModel()) else nextPage = page + 1
-                    }
-                    if (page == 1) setCurrentPlayer(data.userRank?.let { itemMapper.mapFrom(it) as? PlayerItemModel })
-                }
-                is ResultUseCase.GenericError -> if (!isSessionError(result.code)) showRankingsError(page)
-                else -> showRankingsError(page)
+            val result = PaginationLeaderboardSource(ALL_RANKINGS_FILTER, hasErrorLayout, hasTop3Layout = false)
+                .load(PagingSource.LoadParams.Append(page, RANKINGS_PAGE_SIZE, false))
+            // The message card shows errorLayoutMessage, so it is set from the message the page holds.
+            (result.data.firstOrNull() as? MessageLeaderboardEmpty)?.let { errorLayoutMessage.value = it.message }
+            leaderboardRankings.addAll(result.data)
+            nextPage = result.nextKey
+            if (page == 1) {
+                val ownRow = result.data.firstOrNull { it is PlayerItemModel && it.isCurrentPlayer } as? PlayerItemModel
+                setCurrentPlayer(ownRow ?: ownEntry(instanceId, playerGuid))
             }
         }
+    }
+
+    /**
+     * The player's own entry in the board instance, when the player is ranked beyond the first page;
+     * the instance is selected again, as the result pop-up may have selected another meanwhile.
+     */
+    private suspend fun ownEntry(instanceId: Int, playerGuid: String): PlayerItemModel? {
+        leaderboardsUseCase.selectedInstanceId = instanceId
+        return (leaderboardsUseCase.getLeaderboardResults(1, ALL_RANKINGS_FILTER, playerGuid) as? ResultUseCase.Success)
+            ?.data?.userRank?.let { itemMapper.mapFrom(it) as? PlayerItemModel }
     }
 
     /** A later page is tried again on the next scroll to the end; a failed first page says so. */
@@ -355,5 +364,8 @@ open class LeaderboardVM(
     private companion object {
         /** The request filter for the full rankings (1 asks for the ranks around the player). */
         const val ALL_RANKINGS_FILTER = 0
+
+        /** Rows asked for per page; the server decides its own page size. */
+        const val RANKINGS_PAGE_SIZE = 10
     }
 }

@@ -192,11 +192,11 @@ open class LoginVM(
 
     fun registerFacebookLoginManager(callbackManager: CallbackManager) {
 
-        // The first lambda runs when the login starts and shows loading. The result lambda either
+        // The first lambda runs when the user cancels and resets loading. The result lambda either
         // continues to the backend or resets loading and shows the error.
         facebookLoginUseCase.registerFacebookCallback(
             callbackManager,
-            { loadingState.value = Loading }
+            { loadingState.value = Normal }
         ) { result ->
             when (result) {
                 is FacebookLoginUseCase.FacebookLoginResultUseCase.Success -> {
@@ -275,7 +275,7 @@ open class LoginVM(
             urlDataService.getBaseUrl(),
             buildConfigField.keyAppleSignIn,
             loginAppleManager,
-            { loadingState.postValue(Loading) }
+            { loadingState.postValue(Normal) }
         ) { result ->
             when (result) {
                 is AppleLoginUseCase.AppleLoginResultUseCase.Success -> {

@@ -25,9 +25,12 @@ class SessionManager(private val preferences: SharedPreferences) {
 
     fun saveLoggedInState(isLoggedIn: Boolean) = edit { putBoolean(KEY_LOGGED_IN, isLoggedIn) }
 
-    /** When set, the next login check logs in again with the stored credentials. */
+    /**
+     * When set, the next login check logs in again with the stored credentials. Set until a login
+     * clears it, so credentials stored without a login (the legacy app's, at the splash) are used.
+     */
     var performBackgroundLogin: Boolean
-        @JvmName("performBackgroundLogin") get() = preferences.getBoolean(KEY_PERFORM_BACKGROUND_LOGIN, false)
+        @JvmName("performBackgroundLogin") get() = preferences.getBoolean(KEY_PERFORM_BACKGROUND_LOGIN, true)
         @JvmName("updatePerformBackgroundLogin") set(value) = edit { putBoolean(KEY_PERFORM_BACKGROUND_LOGIN, value) }
 
     fun setPerformBackgroundLogin(performBackgroundLogin: Boolean) {

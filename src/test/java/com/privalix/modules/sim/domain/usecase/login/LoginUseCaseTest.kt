@@ -1,57 +1,61 @@
 package com.privalix.modules.sim.domain.usecase.login
 
+import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
+import com.privalix.modules.api.service.ApiService
+import com.privalix.modules.common.resources.StringResources
+import com.privalix.modules.sim.data.util.login.LoginErrorType
 import com.privalix.modules.sim.domain.common.BuildConfigField
+import com.privalix.modules.sim.domain.usecase.TermsAndConditionsChallengeUseCase
 import com.privalix.modules.sim.domain.usecase.result.LoginAuthenticationResult
 import com.privalix.modules.sim.presentation.mapper.login.LoginUseCaseMapperImpl
-import com.privalix.androidnativermg.R
-import com.privalix.modules.common.resources.StringResources
+import com.privalix.modules.sim.presentation.viewmodel.LoginVM
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.koin.core.context.GlobalContext
-import stubs.backend.Backend
 
+/** The login use cases against the backend stand-in's login and its seed players. */
 class LoginUseCaseTest : AppHost() {
 
     private val koin get() = GlobalContext.get()
+    private val webKey get() = koin.get<BuildConfigField>().keyWeb
 
-    /** The platform's login answers, chosen here by the user name the app sends. */
-    @Before
-    fun serveLogin() {
-        backend.route("POST", "api/login/[^/]+/credentials") { call, _ ->
-            when {
-                "\"challenged\"" in call.body -> Backend.Reply(
-                    200,
-                    """{"reference":"ref-1","status":"OUTSTANDING_CHALLENGE","challenge":{"name":"TERMS_AND_CONDITIONS","version":3}}""",
-                )
-                "\"locked\"" in call.body -> Backend.Reply(401, """{"code":7,"message":"Too many attempts"}""")
-                "\"closed\"" in call.body -> Backend.Reply(
-                    200,
-                    """{"reference":"ref-2","status":"FAILED","error":{"code":202,"message":"Account closed"}}""",
-                )
-                else -> Backend.Reply(
-                    200,
-                    """{"reference":"ref-3","status":"SUCCESS","data":{"player":{"playerGuid":"guid-1","alias":"ace"},"token":"tok-1"}}""",
-                )
-            }
-        }
-    }
-
-    private fun login(user: String) = runBlocking {
-        koin.get<LoginUseCase>().execute(user, "pw", koin.get<BuildConfigField>().keyWeb)
+    private fun login(user: String, password: String = "Password1") = runBlocking {
+        koin.get<LoginUseCase>().execute(user, password, webKey)
     }
 
     @Test
-    fun theBodyStatusAndTheHttpStatusDecideTheLoginResult() {
-        val success = login("ace") as LoginAuthenticationResult.Success
-        assertEquals("guid-1", success.responseModel.data?.player?.playerGuid)
-        assertEquals("ref-1", (login("challenged") as LoginAuthenticationResult.OutstandingChallenge).responseModel.reference)
-        assertEquals(LoginAuthenticationResult.GenericError(202, "Account closed"), login("closed"))
-        assertEquals(LoginAuthenticationResult.GenericError(401, "Too many attempts"), login("locked"))
-        assertTrue(backend.requests.last().startsWith("POST api/login/${koin.get<BuildConfigField>().keyWeb}/credentials"))
+    fun theCredentialsAndThePlayersStateDecideTheLoginResult() {
+        val byAlias = login("player1") as LoginAuthenticationResult.Success
+        assertEquals("1", byAlias.responseModel.data?.player?.playerGuid)
+        assertTrue(login("PLAYER1@privalix.test") is LoginAuthenticationResult.Success)
+        assertEquals(LoginErrorType.LOGIN_EXPIRED.errorCode, (login("player1", "password1") as LoginAuthenticationResult.GenericError).code)
+        assertEquals(LoginErrorType.LOGIN_EXPIRED.errorCode, (login("nobody") as LoginAuthenticationResult.GenericError).code)
+        val suspended = login("suspended1") as LoginAuthenticationResult.GenericError
+        assertTrue(suspended.code in LoginVM.errorCodesRedirectingToLiveAgent)
+        assertEquals(LoginErrorType.LOGIN_EXPIRED.errorCode, (login("suspended1", "wrong") as LoginAuthenticationResult.GenericError).code)
+    }
+
+    @Test
+    fun outstandingTermsMustBeAcceptedInTheirVersionBeforeTheLoginSucceeds() = runBlocking {
+        val challenged = login("terms1") as LoginAuthenticationResult.OutstandingChallenge
+        assertEquals(2, challenged.responseModel.challenge?.version)
+        val accept = koin.get<TermsAndConditionsChallengeUseCase>()
+        assertTrue(accept(1, challenged.responseModel.reference, webKey) is LoginAuthenticationResult.GenericError)
+        assertTrue(accept(2, "login-unknown", webKey) is LoginAuthenticationResult.GenericError)
+        assertTrue(accept(2, challenged.responseModel.reference, webKey) is LoginAuthenticationResult.Success)
+        assertTrue(login("terms1") is LoginAuthenticationResult.Success)
+    }
+
+    @Test
+    fun loggingOutEndsTheSessionTheLoginOpened() = runBlocking {
+        val data = (login("player2") as LoginAuthenticationResult.Success).responseModel.data!!
+        assertEquals(4L, backend.store.sessions[data.token])
+        koin.get<ApiService>().deleteLogout(webKey, data.sessionId!!)
+        assertFalse(data.token in backend.store.sessions)
     }
 
     @Test

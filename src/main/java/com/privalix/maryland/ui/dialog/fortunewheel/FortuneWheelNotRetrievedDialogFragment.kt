@@ -1,0 +1,21 @@
+package com.privalix.maryland.ui.dialog.fortunewheel
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.privalix.androidnativermg.databinding.FragmentDialogFortuneWheelTimerNotRetrievedBinding
+
+/**
+ * Told when the header's wheel is tapped but the backend did not give the next spin time.
+ */
+class FortuneWheelNotRetrievedDialogFragment : DialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentDialogFortuneWheelTimerNotRetrievedBinding.inflate(inflater, container, false)
+        binding.imgClose.setOnClickListener { dismiss() }
+        binding.btnOk.setOnClickListener { dismiss() }
+        return binding.root
+    }
+}

@@ -1,0 +1,56 @@
+package com.privalix.maryland.loyalty
+
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.privalix.androidnativermg.R
+import com.privalix.launcher.AppHost
+import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.logIn
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * The account history and a movement's detail, through the account page. The stand-in's
+ * "history1" starts with a welcome bonus, a purchase and a game round (stake 200, win 600).
+ */
+class HistoryTest : AppHost() {
+
+    private fun destination(activity: Activity) =
+        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment)
+            .navController.currentDestination?.id
+
+    private fun ScreenDriver.waitUntil(what: String, millis: Long = 10_000, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!check()) {
+            assertTrue("$what; screen: ${screen()}", System.currentTimeMillis() < end)
+            waitFor(100)
+        }
+    }
+
+    private fun ScreenDriver.shows(vararg lines: String) = screen().let { screen -> lines.all { line -> screen.any { line in it } } }
+
+    private fun ScreenDriver.openHistory(activity: Activity, name: String) {
+        logIn(name, "Password1")
+        click("img_user_avatar")
+        waitUntil("account") { destination(activity) == R.id.accountFragment && shows("\"History\"") }
+        click("History")
+        waitUntil("history") { destination(activity) == R.id.historyFragment }
+    }
+
+    @Test
+    fun aMoveOpensItsDetail() {
+        startApp().use { controller ->
+            val activity = controller.get()
+            val driver = ScreenDriver(activity)
+            driver.openHistory(activity, "history1")
+            driver.click("Wagers")
+            driver.waitUntil("wagers") { driver.shows("Game 1001") }
+            driver.click("txt_description")
+            driver.waitUntil("detail") { destination(activity) == R.id.historyDetailFragment }
+            driver.waitUntil("wager detail") { driver.shows("Game 1001", "600") }
+            driver.click("im_arrow_back")
+            driver.waitUntil("back in the history") { destination(activity) == R.id.historyFragment }
+        }
+    }
+}

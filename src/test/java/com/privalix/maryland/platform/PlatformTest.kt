@@ -1,0 +1,211 @@
+package com.privalix.maryland.platform
+
+import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.firebase.messaging.RemoteMessage
+import com.appsflyer.deeplink.DeepLink
+import com.appsflyer.deeplink.DeepLinkListener
+import com.appsflyer.deeplink.DeepLinkResult
+import com.privalix.androidnativermg.NavLobbyDirections
+import com.privalix.androidnativermg.R
+import com.privalix.launcher.AppHost
+import com.privalix.launcher.ScreenDriver
+import com.privalix.maryland.ui.activity.main.MainActivity
+import com.privalix.modules.common.service.RemoteConfigService
+import com.privalix.modules.sim.domain.usecase.RemoteConfigUseCase
+import java.io.File
+import java.util.Locale
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowGeocoder
+
+/** The platform around the screens: updates, legacy login, location, links, push and connectivity. */
+class PlatformTest : AppHost() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Remote Config as the app reads it, holding [values] (the test's own defaults). */
+    private fun remoteConfig(vararg values: Pair<String, String>) {
+        val config = object : RemoteConfigUseCase() {
+            init { remoteConfigService = RemoteConfigService(mapOf(*values), OnCompleteListener { }) }
+        }
+        GlobalContext.get().loadModules(listOf(module { single<RemoteConfigUseCase> { config } }), allowOverride = true)
+    }
+
+    private fun latestRelease(priority: Int) = "key_android_latest_release" to
+        """{"versionCode":${4003037 + 1},"versionName":"4.3.38","appUpdatePriority":$priority}"""
+
+    private fun destination(activity: Activity) =
+        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment)
+            .navController.currentDestination?.id
+
+    private fun ScreenDriver.waitUntil(what: String, millis: Long = 10_000, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!check()) {
+            assertTrue("$what; screen: ${screen()}", System.currentTimeMillis() < end)
+            waitFor(100)
+        }
+    }
+
+    /** Play offers nothing new; the latest release in Remote Config has [priority]. */
+    private fun releaseWithPriority(priority: Int) {
+        val play = FakeAppUpdateManager(app)
+        GlobalContext.get().loadModules(listOf(module { single<AppUpdateManager> { play } }), allowOverride = true)
+        remoteConfig(latestRelease(priority))
+    }
+
+    @Test
+    fun aReleaseThatMayBeSkippedOffersTheUpdateAndSkippingGoesOn() {
+        releaseWithPriority(2)
+        startApp().use { controller ->
+            val driver = ScreenDriver(controller.get())
+            driver.waitUntil("the optional update") { destination(controller.get()) == R.id.optionalUpdateAppFragment }
+            assertTrue(driver.screen().toString(), driver.waitForText("btn_cancel"))
+            driver.click("btn_cancel")
+            assertTrue("${destination(controller.get())?.let(app.resources::getResourceEntryName)} ${driver.screen()}", driver.waitForText("btn_sign_up"))
+        }
+    }
+
+    @Test
+    fun aReleaseThatMustBeInstalledHoldsThePlayerOnTheUpdateScreen() {
+        releaseWithPriority(5)
+        startApp().use { controller ->
+            val driver = ScreenDriver(controller.get())
+            driver.waitUntil("the forced update") { destination(controller.get()) == R.id.forceUpdateAppFragment }
+            assertTrue(driver.screen().toString(), driver.waitForText("btn_confirm"))
+            assertFalse(driver.screen().any { it.startsWith("btn_cancel") || it.startsWith("btn_sign_up") })
+        }
+    }
+
+    @Test
+    fun theLegacyAppsStoredLoginSignsThePlayerInAndIsDeleted() {
+        val legacy = File(app.dataDir, "com.privalix.maryland.slots/Local Store/#SharedObjects/mobLobby.swf/gameaccount_slots.sol")
+        legacy.parentFile!!.mkdirs()
+        legacy.writeText("\u0000guestLogin\u00063\u0000lastLoginAlias\u00063player1\u0000lastLoginPassword\u0006IPassword1\u0000")
+        startApp().use { controller ->
+            val driver = ScreenDriver(controller.get())
+            assertTrue("${destination(controller.get())?.let(app.resources::getResourceEntryName)} ${backend.requests}", driver.waitForText("txt_lobby", 15_000))
+            assertFalse(legacy.exists())
+        }
+    }
+
+    /**
+     * Starts the app and, from the welcome screen, takes the global action to the location check
+     * with what the host's permission says; returns the screen once [text] shows.
+     */
+    private fun checkLocation(text: String) = startApp().use { controller ->
+        val driver = ScreenDriver(controller.get())
+        check(driver.waitForText("btn_sign_up")) { driver.screen() }
+        val permitted = app.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        ((controller.get() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment)
+            .navController.navigate(NavLobbyDirections.actionGlobalToLocationFragment(permitted))
+        assertTrue("${destination(controller.get())?.let(app.resources::getResourceEntryName)} ${driver.screen()}", driver.waitForText(text))
+        driver.screen()
+    }
+
+    /** The device stands at an address in [state] (host's location and geocoder). */
+    private fun deviceIn(state: String) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locationManager = app.getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 36.17; longitude = -115.14 })
+        ShadowGeocoder.setIsPresent(true)
+        shadowOf(Geocoder(app)).setFromLocation(listOf(Address(Locale.US).apply { countryCode = "US"; adminArea = state }))
+    }
+
+    @Test
+    fun withoutPermissionTheCheckAsksForItInTheSettings() {
+        remoteConfig("denied_locations_android" to """{"deniedLocations":["Nevada"]}""")
+        val screen = checkLocation("Location permission is needed to play. Please allow it in settings.")
+        assertTrue(screen.toString(), screen.any { it.contains("Settings") })
+    }
+
+    @Test
+    fun anAppsFlyerGameLinkOpensTheGameOnceThePlayerHasLoggedIn() {
+        val link = Uri.parse("privalix://play?deep_link_value=game&gameLaunchId=1001")
+        val view = Intent(Intent.ACTION_VIEW, link).setPackage(app.packageName)
+        val name = app.packageManager.queryIntentActivities(view, 0).single().activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val linkActivity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, view).setup().get()
+        // AppsFlyer resolves the link and hands its values to the listener the activity subscribed
+        val values = JSONObject().apply { link.queryParameterNames.forEach { put(it, link.getQueryParameter(it)) } }
+        (linkActivity as DeepLinkListener).onDeepLinking(DeepLinkResult(DeepLink.AFInAppEventType(values), null))
+        val forwarded = shadowOf(linkActivity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, forwarded.component?.className)
+        val extras = forwarded.extras!!.keySet().associateWith { forwarded.getStringExtra(it).orEmpty() }
+        startApp(extras).use { controller ->
+            val driver = ScreenDriver(controller.get())
+            check(driver.waitForText("btn_sign_up")) { driver.screen() }
+            driver.click("btn_login")
+            check(driver.waitForText("edt_password")) { driver.screen() }
+            driver.type("edt_email", "player1")
+            driver.type("edt_password", "Password1")
+            driver.click("btn_login")
+            driver.waitUntil("the linked game", 15_000) { destination(controller.get()) == R.id.gameWebViewFragment }
+        }
+    }
+
+    @Test
+    fun aPushMessageIsShownAsANotification() {
+        startApp().use { controller ->
+            val service = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+                .single().serviceInfo.name
+            @Suppress("UNCHECKED_CAST")
+            val messaging = Robolectric.buildService(Class.forName(service) as Class<android.app.Service>).create().get()
+                as com.google.firebase.messaging.FirebaseMessagingService
+            messaging.onMessageReceived(
+                RemoteMessage.Builder("sender@fcm.googleapis.com")
+                    .addData("header", "Weekend boost")
+                    .addData("title", "Double coins until Sunday")
+                    .addData("u", """{"url":"promos"}""")
+                    .build(),
+            )
+            val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+            assertEquals("Weekend boost", shadowOf(shown).contentTitle)
+            assertEquals("Double coins until Sunday", shadowOf(shown).contentText)
+        }
+    }
+
+    @Test
+    fun losingTheNetworkShowsTheConnectivityDialogAndGettingItBackClosesIt() {
+        startApp().use { controller ->
+            val driver = ScreenDriver(controller.get())
+            check(driver.waitForText("btn_sign_up")) { driver.screen() }
+            val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+            val manager = app.getSystemService(ConnectivityManager::class.java)
+            val network = manager.activeNetwork!!
+            val info = manager.getNetworkInfo(network)
+            val capabilities = manager.getNetworkCapabilities(network)
+            connectivity.clearAllNetworks()
+            connectivity.networkCallbacks.forEach { it.onLost(network) }
+            assertTrue(driver.screen().toString(), driver.waitForText("No connection"))
+            connectivity.addNetwork(network, info)
+            connectivity.setNetworkCapabilities(network, capabilities)
+            connectivity.networkCallbacks.forEach { it.onAvailable(network) }
+            driver.waitFor(500)
+            assertFalse(driver.screen().toString(), driver.screen().any { it.contains("No connection") })
+        }
+    }
+}

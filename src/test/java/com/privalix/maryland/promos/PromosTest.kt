@@ -1,0 +1,90 @@
+package com.privalix.maryland.promos
+
+import android.app.Activity
+import android.webkit.CookieManager
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.privalix.androidnativermg.R
+import com.privalix.launcher.AppHost
+import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.logIn
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** The promos tab, a promo's dialog with its opt-in, a promo's web page and the fortune wheel, from login on. */
+class PromosTest : AppHost() {
+
+    private fun destination(activity: Activity) =
+        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment)
+            .navController.currentDestination?.id
+
+    private fun ScreenDriver.waitUntil(what: String, millis: Long = 10_000, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!check()) {
+            assertTrue("$what; screen: ${screen()}", System.currentTimeMillis() < end)
+            waitFor(100)
+        }
+    }
+
+    private fun ScreenDriver.openPromos(activity: Activity, player: String) {
+        logIn(player, "Password1")
+        click("bottom_nav_btn_promos")
+        waitUntil("promos with their countdowns") { destination(activity) == R.id.promosFragment && screen().contains("txt_promo_timer_title: \"Ends in\"") }
+    }
+
+    /** What the web view's browser would do: fetch [url] in the session the app synced to the web view. */
+    private fun browse(url: String, method: String = "GET"): Pair<Int, String> {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Cookie", CookieManager.getInstance().getCookie(backend.baseUrl).orEmpty())
+        val status = connection.responseCode
+        return status to ((if (status < 400) connection.inputStream else connection.errorStream)?.bufferedReader()?.readText().orEmpty())
+    }
+
+    private fun loadedUrl(activity: Activity) = activity.findViewById<WebView>(R.id.web_view)?.let { shadowOf(it).lastLoadedUrl }
+
+    @Test
+    fun thePromosTabListsTheCurrentOffersWithRunningCountdowns() {
+        startApp().use { controller ->
+            val activity = controller.get()
+            val driver = ScreenDriver(activity)
+            driver.openPromos(activity, "player2")
+            // the wheel, Weekend Boost, High Roller Club and Summer Tournament: the ended and the broken offers are left out
+            assertEquals(4, activity.findViewById<RecyclerView>(R.id.recycler_promos).adapter?.itemCount)
+            assertTrue(driver.screen().toString(), driver.screen().contains("btn_spin: \"Spin the wheel\""))
+            val before = driver.screen().filter { it.startsWith("txt_amount") }
+            driver.waitFor(1_500)
+            assertNotEquals("the countdown moves", before, driver.screen().filter { it.startsWith("txt_amount") })
+        }
+    }
+
+    @Test
+    fun aPromoLinkOpensItsWebPageInThePlayersSession() {
+        startApp().use { controller ->
+            val activity = controller.get()
+            val driver = ScreenDriver(activity)
+            driver.openPromos(activity, "player2")
+            driver.click("Ends in")
+            assertTrue(driver.waitForText("Weekend Boost"))
+            driver.click("Opt in")
+            assertTrue(driver.waitForText("You're in! Enjoy the promotion."))
+            driver.click("Read the terms")
+            driver.waitUntil("the promo page") { destination(activity) == R.id.promosWebFragment && loadedUrl(activity) != null }
+            assertTrue(loadedUrl(activity), loadedUrl(activity)!!.startsWith(backend.baseUrl + "promos/weekend-boost-terms?"))
+            val (status, page) = browse(loadedUrl(activity)!!)
+            assertEquals(200, status)
+            assertTrue(page, page.contains("player2, you are opted in to the Weekend Boost."))
+            driver.click("im_arrow_back")
+            // the dialog made way for the page: back leads to the promos
+            driver.waitUntil("back at the promos") { destination(activity) == R.id.promosFragment }
+        }
+    }
+}
