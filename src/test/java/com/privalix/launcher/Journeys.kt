@@ -1,5 +1,11 @@
 package com.privalix.launcher
 
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.privalix.androidnativermg.R
+import org.junit.Assert.assertTrue
+
 /**
  * Journeys through the real screens that many tests share.
  */
@@ -22,3 +28,17 @@ fun ScreenDriver.logIn(name: String, password: String) {
     }
     check(waitForText("txt_lobby", 15_000)) { "no lobby shell: ${screen()}" }
 }
+
+/** Waits until [check] holds, at most [millis]; fails with [what] and the screen otherwise. */
+fun ScreenDriver.waitUntil(what: String, millis: Long = 10_000, check: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
+    while (!check()) {
+        assertTrue("$what; screen: ${screen()}", System.currentTimeMillis() < end)
+        waitFor(100)
+    }
+}
+
+/** The navigation graph's current destination in the activity's nav host. */
+fun destination(activity: Activity) =
+    ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment)
+        .navController.currentDestination?.id

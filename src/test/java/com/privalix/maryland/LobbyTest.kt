@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.waitUntil
 import com.privalix.launcher.logIn
 import com.privalix.maryland.ui.dialog.insufficientbalance.VipGamesInsufficientBalanceDialogFragment
 import java.net.HttpURLConnection
@@ -30,14 +31,6 @@ class LobbyTest : AppHost() {
         (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment
 
     private fun destination(activity: Activity) = host(activity).navController.currentDestination?.id
-
-    private fun ScreenDriver.waitUntil(what: String, millis: Long = 10_000, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!check()) {
-            assertTrue("$what; screen: ${screen()}", System.currentTimeMillis() < end)
-            waitFor(100)
-        }
-    }
 
     /** The game tiles on screen: the images listed after the lobby's header or the search's title. */
     private fun ScreenDriver.tiles(after: String) = screen().dropWhile { !it.startsWith(after) }.count { it == "image" }

@@ -5,10 +5,11 @@ import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.waitUntil
+import com.privalix.launcher.destination
 import com.privalix.launcher.logIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,18 +20,6 @@ import stubs.backend.Player
 
 /** The account area after login: hub, profile, avatar, settings, password, about us, messages, log out. */
 class AccountTest : AppHost() {
-
-    private fun destination(activity: Activity) =
-        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment)
-            .navController.currentDestination?.id
-
-    private fun ScreenDriver.waitUntil(what: String, millis: Long = 10_000, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!check()) {
-            assertTrue("$what; screen: ${screen()}", System.currentTimeMillis() < end)
-            waitFor(100)
-        }
-    }
 
     /** A fresh registered player, so each test starts from a player nobody changed. */
     private fun newPlayer(alias: String) =

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.waitUntil
 import com.privalix.launcher.logIn
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -29,14 +30,6 @@ class HelpPagesTest : AppHost() {
 
     private fun navController(activity: Activity) =
         ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment).navController
-
-    private fun ScreenDriver.waitUntil(what: String, millis: Long = 10_000, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!check()) {
-            assertTrue("$what; screen: ${screen()}", System.currentTimeMillis() < end)
-            waitFor(100)
-        }
-    }
 
     /** Logs a fresh player in through the screens and opens the account from the header's avatar. */
     private fun openAccount(body: (Activity, ScreenDriver) -> Unit) = startApp().use { controller ->

@@ -1,11 +1,11 @@
 package com.privalix.maryland.help
 
 import android.app.Activity
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.waitUntil
+import com.privalix.launcher.destination
 import com.privalix.launcher.logIn
 import com.privalix.modules.sim.domain.usecase.ReferralUseCase
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
@@ -21,18 +21,6 @@ import stubs.backend.invited
 
 /** Refer a friend (native): the form, the outcome screens and how each friend's address is decided. */
 class ReferralTest : AppHost() {
-
-    private fun destination(activity: Activity) =
-        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment)
-            .navController.currentDestination?.id
-
-    private fun ScreenDriver.waitUntil(what: String, millis: Long = 10_000, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!check()) {
-            assertTrue("$what; screen: ${screen()}", System.currentTimeMillis() < end)
-            waitFor(100)
-        }
-    }
 
     private fun newPlayer() = backend.store.nextId().let { id ->
         Player(id, "referrer$id", "referrer$id@privalix.test", "Password1", 5_000.0).also { backend.store.players += it }

@@ -1,13 +1,12 @@
 package com.privalix.maryland.loyalty
 
 import android.app.Activity
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.waitUntil
+import com.privalix.launcher.destination
 import com.privalix.launcher.logIn
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
@@ -15,18 +14,6 @@ import org.junit.Test
  * "history1" starts with a welcome bonus, a purchase and a game round (stake 200, win 600).
  */
 class HistoryTest : AppHost() {
-
-    private fun destination(activity: Activity) =
-        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment)
-            .navController.currentDestination?.id
-
-    private fun ScreenDriver.waitUntil(what: String, millis: Long = 10_000, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!check()) {
-            assertTrue("$what; screen: ${screen()}", System.currentTimeMillis() < end)
-            waitFor(100)
-        }
-    }
 
     private fun ScreenDriver.shows(vararg lines: String) = screen().let { screen -> lines.all { line -> screen.any { line in it } } }
 

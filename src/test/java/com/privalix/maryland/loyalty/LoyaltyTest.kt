@@ -1,11 +1,11 @@
 package com.privalix.maryland.loyalty
 
 import android.app.Activity
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.waitUntil
+import com.privalix.launcher.destination
 import com.privalix.launcher.logIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,18 +19,6 @@ import org.junit.Test
  * player1 second with 5K and 20 spins). Its reward cards: 12345678 (PIN 1234), 87654321 (PIN 4321).
  */
 class LoyaltyTest : AppHost() {
-
-    private fun destination(activity: Activity) =
-        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment)
-            .navController.currentDestination?.id
-
-    private fun ScreenDriver.waitUntil(what: String, millis: Long = 10_000, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!check()) {
-            assertTrue("$what; screen: ${screen()}", System.currentTimeMillis() < end)
-            waitFor(100)
-        }
-    }
 
     private fun ScreenDriver.shows(vararg lines: String) = screen().let { screen -> lines.all { it in screen } }
 

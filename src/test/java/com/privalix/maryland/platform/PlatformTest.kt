@@ -24,6 +24,8 @@ import com.privalix.androidnativermg.NavLobbyDirections
 import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.waitUntil
+import com.privalix.launcher.destination
 import com.privalix.maryland.ui.activity.main.MainActivity
 import com.privalix.modules.common.service.RemoteConfigService
 import com.privalix.modules.sim.domain.usecase.RemoteConfigUseCase
@@ -56,18 +58,6 @@ class PlatformTest : AppHost() {
 
     private fun latestRelease(priority: Int) = "key_android_latest_release" to
         """{"versionCode":${4003037 + 1},"versionName":"4.3.38","appUpdatePriority":$priority}"""
-
-    private fun destination(activity: Activity) =
-        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment)
-            .navController.currentDestination?.id
-
-    private fun ScreenDriver.waitUntil(what: String, millis: Long = 10_000, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!check()) {
-            assertTrue("$what; screen: ${screen()}", System.currentTimeMillis() < end)
-            waitFor(100)
-        }
-    }
 
     /** Play offers nothing new; the latest release in Remote Config has [priority]. */
     private fun releaseWithPriority(priority: Int) {

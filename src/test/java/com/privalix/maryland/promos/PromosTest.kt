@@ -3,12 +3,12 @@ package com.privalix.maryland.promos
 import android.app.Activity
 import android.webkit.CookieManager
 import android.webkit.WebView
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.waitUntil
+import com.privalix.launcher.destination
 import com.privalix.launcher.logIn
 import java.net.HttpURLConnection
 import java.net.URL
@@ -21,18 +21,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** The promos tab, a promo's dialog with its opt-in, a promo's web page and the fortune wheel, from login on. */
 class PromosTest : AppHost() {
-
-    private fun destination(activity: Activity) =
-        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment)
-            .navController.currentDestination?.id
-
-    private fun ScreenDriver.waitUntil(what: String, millis: Long = 10_000, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!check()) {
-            assertTrue("$what; screen: ${screen()}", System.currentTimeMillis() < end)
-            waitFor(100)
-        }
-    }
 
     private fun ScreenDriver.openPromos(activity: Activity, player: String) {
         logIn(player, "Password1")
