@@ -110,3 +110,16 @@ internal fun Backend.promoRoutes() {
         )
     }
 }
+
+/**
+ * Seed data: "spun1" (password "Password1"), who spun the wheel an hour ago (prize 500 credits): the
+ * wheel counts down to the next spin, a day after that one.
+ */
+internal fun Store.seedWheelPlayer() {
+    val player = Player(54, "spun1", "spun1@privalix.test", "Password1", 25_500.0)
+    players += player
+    val lastSpin = System.currentTimeMillis() - 60 * 60 * 1000L
+    moves += Move(nextId(), player.id, "BONUS", FORTUNE_WHEEL_PRIZES[0], player.balance, lastSpin, "Fortune wheel prize")
+    player.details["fortuneWheelSpins"] = "1"
+    player.details["fortuneWheelLastSpin"] = lastSpin.toString()
+}

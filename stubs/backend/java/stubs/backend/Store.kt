@@ -58,6 +58,7 @@ class Store {
         players += Player(3, "terms1", "terms1@privalix.test", "Password1", 10_000.0).apply { outstandingTermsVersion = 2 }
         players += Player(4, "player2", "player2@privalix.test", "Password1", 90_000.0)
         seedHistoryPlayer()
+        seedWheelPlayer()
     }
 
     fun player(id: Long) = players.firstOrNull { it.id == id }

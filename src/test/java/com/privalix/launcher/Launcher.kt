@@ -10,7 +10,8 @@ import org.robolectric.shadows.ShadowBiometricPrompt
  * The README's start command: runs the app under Robolectric and plays steps, one a line, from the
  * file named by the first argument or, as they are typed, from standard input:
  * `click <id-name or text>`, `type <id-name> <text>`, `back`, `wait <ms>`, `shot <file.png>`, `screen`,
- * `biometric` (a finger the sensor accepts answers the biometric prompt).
+ * `biometric` (a finger the sensor accepts answers the biometric prompt), `network off|on` (the device
+ * loses or gets back its network), `push <title>|<text>` (a push message arrives; prints the notifications).
  * After each step it prints the visible screen.
  */
 object Launcher {
@@ -44,6 +45,9 @@ class AppSession : AppHost() {
                     "shot" -> driver.shot(File(argument)).also { println("  wrote $argument") }
                     "screen" -> Unit
                     "biometric" -> ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully().also { driver.waitFor(100) }
+                    "network" -> HostActions.network(on = argument == "on").also { driver.waitFor(100) }
+                    "push" -> HostActions.push(mapOf("header" to argument.substringBefore('|'), "title" to argument.substringAfter('|', "")))
+                        .forEach { println("  notification: $it") }
                     else -> error("unknown step: $step")
                 }
                 println("== $step")

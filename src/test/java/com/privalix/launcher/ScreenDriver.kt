@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import java.util.WeakHashMap
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -44,6 +46,7 @@ class ScreenDriver(private val activity: Activity) {
         if (!view.isShown) return
         val id = idName(view)
         when {
+            view is WebView -> out += listOfNotNull(id, "web ${shadowOf(view).lastLoadedUrl}").joinToString(": ")
             view is RootForTest -> composeTexts(view.semanticsOwner.rootSemanticsNode).forEach { out += "\"$it\"" }
             view is TextView -> {
                 val text = view.text?.toString().orEmpty().ifEmpty { view.hint?.let { "[$it]" }.orEmpty() }
@@ -64,9 +67,24 @@ class ScreenDriver(private val activity: Activity) {
         do {
             shadowOf(Looper.getMainLooper()).idle()
             SignInStandIns.answer(activity) // a Facebook or Apple sign-in the app waits on is answered as signed in
+            finishPageLoads()
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private val loadedPages = WeakHashMap<WebView, String>()
+
+    /**
+     * Robolectric's web view records the URL it is given and renders nothing: the host answers each new
+     * URL as a page that loaded, through the clients the app set, as a device's web view does.
+     */
+    private fun finishPageLoads() = roots().flatMap { descendants(it) }.filterIsInstance<WebView>().forEach { web ->
+        val url = shadowOf(web).lastLoadedUrl ?: return@forEach
+        if (loadedPages.put(web, url) == url) return@forEach
+        web.webViewClient.onPageStarted(web, url, null)
+        web.webChromeClient?.onProgressChanged(web, 100)
+        web.webViewClient.onPageFinished(web, url)
     }
 
     /** Waits until [text] shows somewhere on screen, at most [millis]; true when it did. */

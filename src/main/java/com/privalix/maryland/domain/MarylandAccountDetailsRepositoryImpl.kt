@@ -1,13 +1,13 @@
 package com.privalix.maryland.domain
 
-import com.privalix.maryland.api.MarylandApiService
 import com.privalix.maryland.api.prismic.account.PrismicAccountPageData
 import com.privalix.maryland.service.AccountDetailsService
+import com.privalix.maryland.usecases.GetLoyaltyCardMoreInfoUseCase
 import com.privalix.modules.api.service.ApiService
 import com.privalix.modules.network.helper.ResultWrapper
 import com.privalix.modules.sim.data.model.PlayerDetailsModel
 import com.privalix.modules.sim.domain.usecase.SimPrismicReferenceUseCase
-import com.privalix.modules.sim.service.SimConfig
+import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
 
 /**
  * The player's details from `api/players/{id}` and the reward card's "more info" Prismic page, each
@@ -15,7 +15,7 @@ import com.privalix.modules.sim.service.SimConfig
  */
 class MarylandAccountDetailsRepositoryImpl(
     private val apiService: ApiService,
-    private val marylandApiService: MarylandApiService,
+    private val getLoyaltyCardMoreInfoUseCase: GetLoyaltyCardMoreInfoUseCase,
     private val prismicUseCase: SimPrismicReferenceUseCase,
     private val accountDetailsService: AccountDetailsService,
 ) : MarylandAccountDetailsRepository {
@@ -48,12 +48,8 @@ class MarylandAccountDetailsRepositoryImpl(
 
     override suspend fun getApiMoreInfo(onLinkClicked: ((String) -> Unit)?) {
         val ref = prismicUseCase.loadPrismicReference() ?: return
-        val result = marylandApiService.getPrismicAccountPageContent(
-            ref,
-            "%5B%5Bat(my._generic_text_page_template.uid%2C%20%22${SimConfig.loyaltyCardMoreInfoUid}%22%29%5D%5D",
-        )
-        (result as? ResultWrapper.Success)?.value?.results?.firstOrNull()?.data?.let {
-            accountDetailsService.moreInfoResponse = it
+        (getLoyaltyCardMoreInfoUseCase.execute(ref) as? ResultUseCase.Success)?.let {
+            accountDetailsService.moreInfoResponse = it.data
         }
     }
 

@@ -69,6 +69,7 @@ import com.privalix.maryland.ui.fragment.location.MarylandLocationVM
 import com.privalix.maryland.ui.fragment.splash.SplashVM
 import com.privalix.maryland.usecases.AdobeAirCredentialsUseCase
 import com.privalix.maryland.usecases.GetScreenTypeUseCaseImpl
+import com.privalix.maryland.usecases.GetLoyaltyCardMoreInfoUseCase
 import com.privalix.modules.common.usecase.GetScreenTypeUseCase
 import com.privalix.modules.cooladata.event.CooladataEventTracker
 import com.privalix.modules.sim.data.source.network.BalanceDataSource
@@ -199,6 +200,7 @@ val useCaseModule = module {
     factoryOf(::LeaderboardTimerUseCase)
     factoryOf(::LeaderboardFloatingViewUseCase)
     factoryOf(::LinkLoyaltyCardUseCase)
+    factoryOf(::GetLoyaltyCardMoreInfoUseCase)
     factoryOf(::GetHistoryUseCase)
     factoryOf(::GetFavoriteGamesUseCase)
     factoryOf(::PostFavoriteGameUseCase)

@@ -41,6 +41,7 @@ class AccountTest : AppHost() {
         listOf("Messages", "Settings", "Change password", "About us").forEach { item ->
             assertTrue("$item in $screen", screen.contains("txt_account_item: \"$item\""))
         }
+        driver.waitUntil("the balance") { driver.screen().contains("txt_credits: \"5,000\"") }
         driver.click("btn_logout")
         driver.waitUntil("logout prompt") { destination(activity) == R.id.logoutPromptDialogFragment }
         driver.click("btn_cancel")
@@ -63,6 +64,8 @@ class AccountTest : AppHost() {
             driver.waitUntil("personalise prompt") { destination(activity) == R.id.promptPersonalizeDialogFragment }
             driver.click("btn_personalize")
             driver.waitUntil("edit profile") { destination(activity) == R.id.editProfileFragment }
+            driver.type("edt_first_name", "A")
+            assertTrue(driver.screen().toString(), driver.waitForText("Name is too short."))
             driver.type("edt_first_name", "Ada")
             driver.type("edt_last_name", "Lovelace")
             driver.click("edt_dob")
@@ -135,5 +138,18 @@ class AccountTest : AppHost() {
             driver.waitUntil("success") { destination(activity) == R.id.passwordSuccessFragment }
             assertTrue(player.checks("Newpass22"))
         }
+    }
+
+    @Test
+    fun aboutUsAndMessagesShowTheirPages() = openAccount(newPlayer("pages1").alias) { activity, driver ->
+        driver.click("About us")
+        assertTrue(driver.screen().toString(), driver.waitForText("Who we are"))
+        driver.back()
+        driver.waitUntil("account") { destination(activity) == R.id.accountFragment }
+        driver.click("Messages")
+        driver.waitUntil("messages") { destination(activity) == R.id.messagesFragment }
+        val webView = activity.findViewById<WebView>(R.id.web_view)
+        // the page's address carries the app's usual query parameters (Utils.buildUri)
+        driver.waitUntil("messages page loaded") { shadowOf(webView).lastLoadedUrl?.substringBefore('?') == "${backend.baseUrl}messages" }
     }
 }

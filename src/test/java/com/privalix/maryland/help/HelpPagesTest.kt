@@ -52,6 +52,29 @@ class HelpPagesTest : AppHost() {
     }
 
     @Test
+    fun contactUsShowsTheContactPageWhoseMailLinkOpensTheEmailApp() = openAccount { activity, driver ->
+        // a mail app on the device (its send filter has the default category, as the app resolves default handlers only)
+        val mailApp = ComponentName("com.example.mail", "com.example.mail.Compose")
+        shadowOf(activity.packageManager).apply {
+            addActivityIfNotPresent(mailApp)
+            addIntentFilterForActivity(mailApp, IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("plain/text") })
+        }
+        driver.click("Contact us")
+        driver.waitUntil("contact us") { navController(activity).currentDestination?.id == R.id.contactUsFragment }
+        val (webView, page) = driver.loadedPage(activity, "contact-us")
+        val mailLink = Regex("href=\"(mailto:[^\"]+)\"").find(page)!!.groupValues[1]
+        val client = shadowOf(webView).webViewClient
+        assertTrue(client.shouldOverrideUrlLoading(webView, mailLink))
+        val chooser = shadowOf(activity).nextStartedActivity
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf("support@privalix.test"), send.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+
+        // the host finished the page load, so back closes the screen
+        driver.back()
+        driver.waitUntil("back on the account") { navController(activity).currentDestination?.id == R.id.accountFragment }
+    }
+
+    @Test
     fun liveAgentShowsTheContactPageAndItsUploadFieldPicksAPicture() = startApp().use { controller ->
         val activity = controller.get()
         val driver = ScreenDriver(activity)

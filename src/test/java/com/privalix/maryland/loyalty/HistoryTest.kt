@@ -26,6 +26,35 @@ class HistoryTest : AppHost() {
     }
 
     @Test
+    fun theHistoryListsEachKindOfMoveAndLimitsThemToTheDates() {
+        startApp().use { controller ->
+            val activity = controller.get()
+            val driver = ScreenDriver(activity)
+            driver.openHistory(activity, "history1")
+            driver.waitUntil("purchases") { driver.shows("Bought 10,000 coins", "txt_bonus: \"+10,000\"") }
+            driver.click("Wagers")
+            driver.waitUntil("wagers") { driver.shows("Game 1001") }
+            driver.click("Bonuses")
+            driver.waitUntil("bonuses") { driver.shows("Welcome bonus") }
+            // a range long before the moves: none of them
+            driver.type("input_start_date", "01/01/20")
+            driver.type("input_end_date", "02/01/20")
+            driver.click("btn_search")
+            driver.waitUntil("empty range") { driver.shows("No results for this date range.") }
+        }
+    }
+
+    @Test
+    fun aPlayerWithoutMovesSeesTheEmptyState() {
+        startApp().use { controller ->
+            val activity = controller.get()
+            val driver = ScreenDriver(activity)
+            driver.openHistory(activity, "player2")
+            driver.waitUntil("empty purchases") { driver.shows("Nothing to show. You have no purchases yet.") }
+        }
+    }
+
+    @Test
     fun aMoveOpensItsDetail() {
         startApp().use { controller ->
             val activity = controller.get()

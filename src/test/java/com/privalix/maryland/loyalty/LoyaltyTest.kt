@@ -23,6 +23,29 @@ class LoyaltyTest : AppHost() {
     private fun ScreenDriver.shows(vararg lines: String) = screen().let { screen -> lines.all { it in screen } }
 
     @Test
+    fun leaderboardsShowTheBoardsTheRankingsTheTimerAndThePlayersPosition() {
+        startApp().use { controller ->
+            val activity = controller.get()
+            val driver = ScreenDriver(activity)
+            driver.logIn("player1", "Password1")
+            driver.click("bottom_nav_btn_leaderboards")
+            // last month's board paid player1 a prize: its result comes first
+            driver.waitUntil("ranking result") { driver.shows("txt_title: \"Monthly Cup\"", "txt_rank_number_symbol: \"nd\"") }
+            assertTrue(driver.screen().toString(), driver.shows("txt_balance: \"5K\"", "txt_reward_spins: \"20\""))
+            driver.click("btn_ok")
+            driver.waitUntil("leaderboard") { destination(activity) == R.id.leaderboardFragment }
+            val screen = driver.screen()
+            listOf("\"Daily Race\"", "\"Weekly Tournament\"", "\"Monthly Cup\"", "txt_timer: \"Ends in\"", "\"Hours\"",
+                "txt_name: \"player2\"", "txt_score: \"1,200\"", "txt_name: \"terms1\"", "txt_score: \"800\"",
+                // player1 is not ranked in the running board: the floating row says so
+                "txt_view_floating: \"Your position\"").forEach { assertTrue("$it in $screen", it in screen) }
+            assertFalse(screen.toString(), screen.any { it.contains("\"player1\"") })
+            driver.click("Weekly Tournament")
+            driver.waitUntil("upcoming board") { driver.shows("txt_message: \"This leaderboard has not started yet.\"") }
+        }
+    }
+
+    @Test
     fun theRankingResultOfAWinnerClosesBackToTheLeaderboard() {
         startApp().use { controller ->
             val activity = controller.get()
@@ -54,6 +77,41 @@ class LoyaltyTest : AppHost() {
             assertTrue(driver.screen().toString(), driver.shows("btn_enable_reward_card: \"Link reward card\""))
             driver.click("btn_enable_reward_card")
             driver.waitUntil("reward card form") { destination(activity) == R.id.rewardCardFragment }
+        }
+    }
+
+    @Test
+    fun linkingACardChecksTheNumberAndPinAndUnlocksTheLounge() {
+        startApp().use { controller ->
+            val activity = controller.get()
+            val driver = ScreenDriver(activity)
+            driver.logIn("player1", "Password1")
+            driver.click("bottom_nav_btn_loyalty")
+            driver.waitUntil("lounge") { driver.shows("btn_enable_reward_card: \"Link reward card\"") }
+            driver.click("btn_enable_reward_card")
+            driver.waitUntil("reward card form") { destination(activity) == R.id.rewardCardFragment }
+            // too short a number: the field says so and the button stays off
+            driver.type("edt_reward_card", "123")
+            driver.type("edt_pin", "1234")
+            assertTrue(driver.screen().toString(), driver.shows("\"Please enter a valid reward card number.\""))
+            driver.click("btn_login")
+            driver.waitFor(500)
+            assertEquals(R.id.rewardCardFragment, destination(activity))
+            // a PIN the card does not have: the platform refuses, the error block and its reason show
+            driver.type("edt_reward_card", "12345678")
+            driver.type("edt_pin", "9999")
+            driver.click("btn_login")
+            driver.waitUntil("refused link") { driver.shows("txt_error_heading: \"Reward card not linked\"") }
+            // the dialog shows the error's description, which the app takes from the HTTP status text
+            assertTrue(driver.screen().toString(), driver.shows("\"Bad Request\""))
+            driver.click("OK")
+            driver.type("edt_pin", "1234")
+            driver.click("btn_login")
+            driver.waitUntil("linked") { destination(activity) == R.id.rewardCardSuccessFragment }
+            driver.click("btn_back_to_account")
+            driver.waitUntil("lounge with the card") { destination(activity) == R.id.loyaltyLoungeFragment && driver.shows("txt_linked_card: \"Card 12345678 linked\"") }
+            assertTrue(driver.screen().toString(), driver.shows("txt_reward_card_points_descrption: \"You have 1,250 tier points\""))
+            assertTrue(driver.screen().toString(), driver.screen().none { it.trim() == "img_padlock_bg" })
         }
     }
 

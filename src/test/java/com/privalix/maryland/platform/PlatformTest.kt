@@ -2,27 +2,25 @@ package com.privalix.maryland.platform
 
 import android.Manifest
 import android.app.Activity
-import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
-import android.net.ConnectivityManager
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
-import com.google.firebase.messaging.RemoteMessage
 import com.appsflyer.deeplink.DeepLink
 import com.appsflyer.deeplink.DeepLinkListener
 import com.appsflyer.deeplink.DeepLinkResult
 import com.privalix.androidnativermg.NavLobbyDirections
 import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
+import com.privalix.launcher.HostActions
 import com.privalix.launcher.ScreenDriver
 import com.privalix.launcher.waitUntil
 import com.privalix.launcher.destination
@@ -103,15 +101,17 @@ class PlatformTest : AppHost() {
 
     /**
      * Starts the app and, from the welcome screen, takes the global action to the location check
-     * with what the host's permission says; returns the screen once [text] shows.
+     * with what the host's permission says; returns the screen once [text] shows, or once the
+     * check let the player back to the welcome screen when [text] is null.
      */
-    private fun checkLocation(text: String) = startApp().use { controller ->
+    private fun checkLocation(text: String?) = startApp().use { controller ->
         val driver = ScreenDriver(controller.get())
         check(driver.waitForText("btn_sign_up")) { driver.screen() }
         val permitted = app.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         ((controller.get() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment)
             .navController.navigate(NavLobbyDirections.actionGlobalToLocationFragment(permitted))
-        assertTrue("${destination(controller.get())?.let(app.resources::getResourceEntryName)} ${driver.screen()}", driver.waitForText(text))
+        if (text == null) driver.waitUntil("let through") { destination(controller.get()) == R.id.welcomeFragment }
+        else assertTrue("${destination(controller.get())?.let(app.resources::getResourceEntryName)} ${driver.screen()}", driver.waitForText(text))
         driver.screen()
     }
 
@@ -122,7 +122,16 @@ class PlatformTest : AppHost() {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 36.17; longitude = -115.14 })
         ShadowGeocoder.setIsPresent(true)
-        shadowOf(Geocoder(app)).setFromLocation(listOf(Address(Locale.US).apply { countryCode = "US"; adminArea = state }))
+        shadowOf(GlobalContext.get().get<Geocoder>()).setFromLocation(listOf(Address(Locale.US).apply { countryCode = "US"; adminArea = state }))
+    }
+
+    @Test
+    fun anAddressOnTheDeniedListBlocksPlayAndOthersPass() {
+        remoteConfig("denied_locations_android" to """{"deniedLocations":["Nevada"]}""")
+        deviceIn("Nevada")
+        checkLocation("Playing is not allowed in your current location.")
+        deviceIn("Maryland")
+        checkLocation(null)
     }
 
     @Test
@@ -159,22 +168,9 @@ class PlatformTest : AppHost() {
 
     @Test
     fun aPushMessageIsShownAsANotification() {
-        startApp().use { controller ->
-            val service = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
-                .single().serviceInfo.name
-            @Suppress("UNCHECKED_CAST")
-            val messaging = Robolectric.buildService(Class.forName(service) as Class<android.app.Service>).create().get()
-                as com.google.firebase.messaging.FirebaseMessagingService
-            messaging.onMessageReceived(
-                RemoteMessage.Builder("sender@fcm.googleapis.com")
-                    .addData("header", "Weekend boost")
-                    .addData("title", "Double coins until Sunday")
-                    .addData("u", """{"url":"promos"}""")
-                    .build(),
-            )
-            val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-            assertEquals("Weekend boost", shadowOf(shown).contentTitle)
-            assertEquals("Double coins until Sunday", shadowOf(shown).contentText)
+        startApp().use {
+            val shown = HostActions.push(mapOf("header" to "Weekend boost", "title" to "Double coins until Sunday", "u" to """{"url":"promos"}"""))
+            assertEquals(listOf("Weekend boost: Double coins until Sunday"), shown)
         }
     }
 
@@ -183,17 +179,9 @@ class PlatformTest : AppHost() {
         startApp().use { controller ->
             val driver = ScreenDriver(controller.get())
             check(driver.waitForText("btn_sign_up")) { driver.screen() }
-            val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
-            val manager = app.getSystemService(ConnectivityManager::class.java)
-            val network = manager.activeNetwork!!
-            val info = manager.getNetworkInfo(network)
-            val capabilities = manager.getNetworkCapabilities(network)
-            connectivity.clearAllNetworks()
-            connectivity.networkCallbacks.forEach { it.onLost(network) }
+            HostActions.network(on = false)
             assertTrue(driver.screen().toString(), driver.waitForText("No connection"))
-            connectivity.addNetwork(network, info)
-            connectivity.setNetworkCapabilities(network, capabilities)
-            connectivity.networkCallbacks.forEach { it.onAvailable(network) }
+            HostActions.network(on = true)
             driver.waitFor(500)
             assertFalse(driver.screen().toString(), driver.screen().any { it.contains("No connection") })
         }

@@ -37,6 +37,9 @@ class PromosTest : AppHost() {
         return status to ((if (status < 400) connection.inputStream else connection.errorStream)?.bufferedReader()?.readText().orEmpty())
     }
 
+    /** The dialog's "Opt in" button (the promo's own text "1.  Opt in below." is not it). */
+    private fun List<String>.optInButtons() = count { it == "\"Opt in\"" || it.endsWith(": \"Opt in\"") }
+
     private fun loadedUrl(activity: Activity) = activity.findViewById<WebView>(R.id.web_view)?.let { shadowOf(it).lastLoadedUrl }
 
     @Test
@@ -51,6 +54,31 @@ class PromosTest : AppHost() {
             val before = driver.screen().filter { it.startsWith("txt_amount") }
             driver.waitFor(1_500)
             assertNotEquals("the countdown moves", before, driver.screen().filter { it.startsWith("txt_amount") })
+        }
+    }
+
+    @Test
+    fun optingInToAPromoIsRememberedAndItsButtonThenLeadsToTheCredits() {
+        startApp().use { controller ->
+            val activity = controller.get()
+            val driver = ScreenDriver(activity)
+            driver.openPromos(activity, "player1")
+            driver.click("Ends in")
+            assertTrue(driver.screen().toString(), driver.waitForText("Weekend Boost"))
+            driver.waitUntil("opt-in buttons") { driver.screen().optInButtons() == 2 }
+            driver.click("Opt in")
+            assertTrue(driver.screen().toString(), driver.waitForText("You're in! Enjoy the promotion."))
+            driver.waitUntil("the buttons' own titles") { driver.screen().any { it.contains("Buy credits") } }
+            assertTrue(backend.requests.contains("POST api/player/promotions/weekend-boost/players/"))
+
+            driver.click("img_close_promo")
+            driver.waitUntil("dialog closed") { destination(activity) == R.id.promosFragment }
+            driver.click("Ends in")
+            assertTrue(driver.waitForText("Weekend Boost"))
+            driver.waitUntil("opened again, already opted in") { driver.screen().any { it.contains("Buy credits") } }
+            assertEquals(driver.screen().toString(), 0, driver.screen().optInButtons())
+            driver.click("Buy credits")
+            driver.waitUntil("the credits") { destination(activity) == R.id.creditsFragment }
         }
     }
 
@@ -73,6 +101,41 @@ class PromosTest : AppHost() {
             driver.click("im_arrow_back")
             // the dialog made way for the page: back leads to the promos
             driver.waitUntil("back at the promos") { destination(activity) == R.id.promosFragment }
+        }
+    }
+
+    @Test
+    fun aSpinOfTheWheelCreditsItsPrizeAndStartsTheCountdownToTheNextOne() {
+        startApp().use { controller ->
+            val activity = controller.get()
+            val driver = ScreenDriver(activity)
+            driver.openPromos(activity, "player1")
+            assertTrue(driver.waitForText("Spin the wheel"))
+            driver.click("btn_spin")
+            driver.waitUntil("the wheel page") { destination(activity) == R.id.fortuneWheelFragment && loadedUrl(activity) != null }
+            assertTrue(loadedUrl(activity), loadedUrl(activity)!!.startsWith(backend.baseUrl + "fortune-wheel?"))
+            val (_, wheel) = browse(loadedUrl(activity)!!)
+            assertTrue(wheel, wheel.contains("player1, your spin is ready.") && wheel.contains("action=\"fortune-wheel/spin\""))
+            val (status, result) = browse(backend.baseUrl + "fortune-wheel/spin", "POST")
+            assertEquals(200, status)
+            assertTrue(result, result.contains("You won 500 credits!"))
+            assertEquals(25_500.0, backend.store.player("player1")!!.balance, 0.0)
+
+            // The page speaks to the app only through the URLs it opens: its "Collect" link (main.do) is
+            // offered to the app's WebViewClient, which closes the wheel, as a device's web view does on a tap.
+            val webView = activity.findViewById<WebView>(R.id.web_view)
+            @Suppress("DEPRECATION")
+            assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, backend.baseUrl + "main.do"))
+            driver.waitUntil("promos again, the wheel counting down") {
+                destination(activity) == R.id.promosFragment && driver.screen().contains("txt_promo_timer_title: \"Next spin in\"")
+            }
+            assertFalse(driver.screen().any { it.startsWith("btn_spin") })
+            driver.waitUntil("the prize in the header's balance") { driver.screen().contains("txt_toolbar_balance: \"25,500\"") }
+            // the header's wheel now says the next spin is not due yet
+            driver.click("constraint_icon_toolbar_fortune_wheel")
+            assertTrue(driver.screen().toString(), driver.waitForText("Fortune wheel unavailable"))
+            driver.click("btn_ok")
+            driver.waitUntil("dialog closed") { destination(activity) == R.id.promosFragment }
         }
     }
 }

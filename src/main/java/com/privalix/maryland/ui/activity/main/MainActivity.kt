@@ -43,8 +43,8 @@ class MainActivity : BaseNavigationActivity<ActivityMainBinding, MainVM>() {
         super.onCreate(savedInstanceState)
         subscribe(ErrorEvent::class) { showErrorDialog(it.title, it.message) }
         subscribe(NavigationEvent::class) { onNavigationEvent(it) }
-        subscribe(FortuneWheelNotAvailableEvent::class) { openTab(R.id.fortuneWheelNotAvailableDialogFragment) }
-        subscribe(FortuneWheelTimerNotRetrievedEvent::class) { openTab(R.id.fortuneWheelNotRetrievedDialogFragment) }
+        subscribe(FortuneWheelNotAvailableEvent::class) { openDialog(R.id.fortuneWheelNotAvailableDialogFragment) }
+        subscribe(FortuneWheelTimerNotRetrievedEvent::class) { openDialog(R.id.fortuneWheelNotRetrievedDialogFragment) }
     }
 
     /** The host fragment committed in onCreate has its controller by now. */
@@ -98,6 +98,12 @@ class MainActivity : BaseNavigationActivity<ActivityMainBinding, MainVM>() {
         if (controller.graph.findNode(destinationId) == null || controller.currentDestination?.id == destinationId) return
         val options = NavOptions.Builder().setPopUpTo(R.id.gamesFragment, false).setLaunchSingleTop(true).build()
         controller.navigate(destinationId, args, options)
+    }
+
+    /** Shows a dialog over the current screen, which stays beneath it. */
+    private fun openDialog(destinationId: Int) {
+        val controller = navHostFragment.navController
+        if (controller.currentDestination?.id != destinationId) controller.navigate(destinationId)
     }
 
     /** Deep links arrive on the first intent too, not only through onNewIntent. */

@@ -12,11 +12,12 @@ import org.koin.androidx.viewmodel.ext.android.getActivityViewModel
 /**
  * Hands the header events that a shell screen's view model publishes (balance, avatar, experience,
  * fortune wheel countdown) to the activity's [MainVM], which owns the header. Call it from
- * onViewCreated: the events are followed while the screen's view exists.
+ * onViewCreated: the events are followed while the screen's view exists. A screen that shows the
+ * balance itself gets it through [onBalance].
  */
-fun Fragment.forwardToolbarEvents(viewModel: BaseViewModel) {
+fun Fragment.forwardToolbarEvents(viewModel: BaseViewModel, onBalance: ((Double?) -> Unit)? = null) {
     val mainVM = getActivityViewModel<MainVM>()
-    viewModel.subscribe(viewLifecycleOwner, UpdateToolbarBalanceEvent::class, Observer { mainVM.updateToolbarBalance() })
+    viewModel.subscribe(viewLifecycleOwner, UpdateToolbarBalanceEvent::class, Observer { mainVM.updateToolbarBalance(onBalance) })
     viewModel.subscribe(viewLifecycleOwner, UpdateToolbarAvatarEvent::class, Observer { mainVM.updateToolbarAvatar(it.avatarUrl) })
     viewModel.subscribe(viewLifecycleOwner, UpdateToolbarExperienceEvent::class, Observer { mainVM.loadExperienceStatus() })
     viewModel.subscribe(viewLifecycleOwner, UpdateToolbarFortuneWheelNextSpinText::class, Observer { mainVM.updateFortuneWheelNextSpinText() })

@@ -18,4 +18,10 @@ class FortuneWheelNotRetrievedDialogFragment : DialogFragment() {
         binding.btnOk.setOnClickListener { dismiss() }
         return binding.root
     }
+
+    /** The card spans the screen's width, as the promo dialog does. */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
 }

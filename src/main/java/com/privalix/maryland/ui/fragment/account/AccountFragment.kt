@@ -30,7 +30,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, MarylandAccountVM>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        forwardToolbarEvents(viewModel)
+        forwardToolbarEvents(viewModel) { viewModel.setBalance(it) }
         subscribe(NavigationEvent::class) { if (isCurrentDestination(R.id.accountFragment)) navigate(it.navigation) }
         subscribe(GameLaunchEvent::class) {
             if (isCurrentDestination(R.id.accountFragment)) {

@@ -144,7 +144,9 @@ class HistoryVM(
         } else {
             null
         }
-        publish(ClearPagingDataEvent())
+        // the list is emptied when a filter replaces another; the first load (from init) has nothing
+        // to clear, and its event would reach the view after the first page and empty it
+        if (historyFilter.value != null) publish(ClearPagingDataEvent())
         historyFilter.value = HistoryFilter(
             historyType = type,
             startDate = range?.first ?: 0L,

@@ -7,6 +7,7 @@ import com.privalix.androidnativermg.databinding.FragmentPromosBinding
 import com.privalix.androidnativermg.extensions.navigateSafe
 import com.privalix.androidnativermg.extensions.showErrorDialog
 import com.privalix.androidnativermg.ui.fragment.BaseFragment
+import com.privalix.maryland.ui.activity.main.forwardToolbarEvents
 import com.privalix.modules.common.event.Navigation
 import com.privalix.modules.common.event.NavigationEvent
 import com.privalix.modules.common.event.error.ErrorEvent
@@ -25,6 +26,7 @@ class PromosFragment : BaseFragment<FragmentPromosBinding, MarylandPromosVM>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        forwardToolbarEvents(viewModel)
         binding.swipeToRefreshPromos.setOnRefreshListener { viewModel.onRefresh() }
         viewModel.isRefreshing().observe(viewLifecycleOwner) { binding.swipeToRefreshPromos.isRefreshing = it }
 

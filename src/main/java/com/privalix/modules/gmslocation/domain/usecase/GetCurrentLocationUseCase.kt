@@ -3,31 +3,38 @@ package com.privalix.modules.gmslocation.domain.usecase
 import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.location.Priority
-import com.google.android.gms.tasks.CancellationTokenSource
-import kotlinx.coroutines.tasks.await
+import android.location.LocationManager
+import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
+import androidx.core.os.CancellationSignal
+import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
+import kotlin.coroutines.resume
 
-/** A fresh fix from the fused location provider. */
+/** A fresh fix from the device's location service (GPS, else the network provider). */
 class GetCurrentLocationUseCase(
     private val context: Context,
 ) {
     /**
-     * Null when no fix can be had: location switched off, permission missing, or location
-     * services unavailable on the device.
+     * Null when no fix can be had: location switched off, permission missing, or no provider
+     * answers.
      */
     @SuppressLint("MissingPermission")
     suspend operator fun invoke(): Location? {
-        val cancellation = CancellationTokenSource()
-        return try {
-            LocationServices.getFusedLocationProviderClient(context)
-                .getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, cancellation.token)
-                .await()
-        } catch (e: Exception) {
-            Timber.e(e)
-            cancellation.cancel()
-            null
+        val locationManager = context.getSystemService(LocationManager::class.java) ?: return null
+        val provider = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
+            .firstOrNull { locationManager.isProviderEnabled(it) } ?: return null
+        return suspendCancellableCoroutine { continuation ->
+            val cancellation = CancellationSignal()
+            continuation.invokeOnCancellation { cancellation.cancel() }
+            try {
+                LocationManagerCompat.getCurrentLocation(
+                    locationManager, provider, cancellation, ContextCompat.getMainExecutor(context),
+                ) { location -> continuation.resume(location) }
+            } catch (e: SecurityException) {
+                Timber.e(e)
+                continuation.resume(null)
+            }
         }
     }
 }

@@ -23,6 +23,10 @@ import com.privalix.modules.sim.domain.repository.AccountDetailsRepository
 import com.privalix.modules.sim.domain.usecase.PromoTimerUseCase
 import com.privalix.modules.sim.event.GameLaunchEvent
 import com.privalix.modules.sim.event.OpenPromoEvent
+import com.privalix.modules.sim.event.UpdateToolbarAvatarEvent
+import com.privalix.modules.sim.event.UpdateToolbarBalanceEvent
+import com.privalix.modules.sim.event.UpdateToolbarExperienceEvent
+import com.privalix.modules.sim.event.UpdateToolbarFortuneWheelNextSpinText
 import com.privalix.modules.sim.presentation.analytics.SimAnalytics
 import com.privalix.modules.sim.presentation.service.SimService
 import com.privalix.modules.sim.presentation.session.manager.SessionManager
@@ -42,7 +46,7 @@ abstract class PromosVM(
     analytics: SimAnalytics,
     private val buildConfigField: BuildConfigField,
     private val cooladataEventTracker: CooladataEventTracker,
-    simService: SimService,
+    private val simService: SimService,
 ) : BaseViewModel() {
 
     /** The items shown. */
@@ -65,7 +69,12 @@ abstract class PromosVM(
     /** True while a pull-to-refresh reload runs. */
     fun isRefreshing(): MutableLiveData<Boolean> = refreshing
 
+    /** The header is refreshed as on the lobby: a spin or a purchase made meanwhile shows. */
     override fun onResume(owner: LifecycleOwner) {
+        publish(UpdateToolbarAvatarEvent(simService.getCurrentUserAvatarUrl()))
+        publish(UpdateToolbarBalanceEvent())
+        publish(UpdateToolbarFortuneWheelNextSpinText())
+        publish(UpdateToolbarExperienceEvent())
         loadData()
     }
 

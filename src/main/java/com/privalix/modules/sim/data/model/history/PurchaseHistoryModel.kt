@@ -3,11 +3,12 @@ package com.privalix.modules.sim.data.model.history
 import com.privalix.modules.sim.R
 
 /**
- * A credits purchase: what it cost, the credits bought and its reference.
+ * A credits purchase: its description (the row's header), the amount bought and its reference, in the
+ * order HistoryItemMapper passes them.
  */
 data class PurchaseHistoryModel(
-    val cost: String,
     val purchase: String,
+    val cost: String,
     val purchaseRef: String?,
 ) : HistoryModel() {
     override val layoutId: Int
