@@ -42,3 +42,6 @@ fun ScreenDriver.waitUntil(what: String, millis: Long = 10_000, check: () -> Boo
 fun destination(activity: Activity) =
     ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment)
         .navController.currentDestination?.id
+
+/** Starts the app as the launcher does and hands [body] its activity and a driver over it; closes it after. */
+fun <T> AppHost.withApp(body: (Activity, ScreenDriver) -> T): T = startApp().use { body(it.get(), ScreenDriver(it.get())) }

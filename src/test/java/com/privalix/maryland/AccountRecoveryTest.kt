@@ -7,6 +7,7 @@ import android.view.View
 import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.withApp
 import com.privalix.launcher.logIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,8 +33,7 @@ class AccountRecoveryTest : AppHost() {
 
     @Test
     fun aPlayerAsksForAResetLinkAndIsToldToOpenTheirMail() {
-        startApp().use { controller ->
-            val driver = ScreenDriver(controller.get())
+        withApp { activity, driver ->
             driver.openForgotPassword()
             driver.type("edt_email", "player2@privalix.test")
             driver.click("btn_send_reset_link")
@@ -41,21 +41,20 @@ class AccountRecoveryTest : AppHost() {
             assertTrue(backend.requests.contains("POST api/player/password/reset"))
             // a mail app on the device (its launcher entry is an e-mail app): "Open email app" starts it
             val mail = ComponentName("org.example.mail", "org.example.mail.Inbox")
-            shadowOf(controller.get().packageManager).apply {
+            shadowOf(activity.packageManager).apply {
                 addActivityIfNotPresent(mail)
                 addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_APP_EMAIL); addCategory(Intent.CATEGORY_LAUNCHER); addCategory(Intent.CATEGORY_DEFAULT) })
             }
             driver.click("btn_open_email_app")
-            val started = shadowOf(controller.get()).nextStartedActivity
+            val started = shadowOf(activity).nextStartedActivity
             assertEquals(driver.screen().toString() + started, Intent.CATEGORY_APP_EMAIL, started?.selector?.categories?.single())
         }
     }
 
     @Test
     fun anInvalidEmailShowsTheValidationErrorAndNoEmailKeepsTheButtonOff() {
-        startApp().use { controller ->
-            val driver = ScreenDriver(controller.get())
-            val button = { controller.get().findViewById<View>(R.id.btn_send_reset_link)!! }
+        withApp { activity, driver ->
+            val button = { activity.findViewById<View>(R.id.btn_send_reset_link)!! }
             driver.openForgotPassword()
             assertFalse(button().isEnabled)
             assertFalse(driver.screen().any { it.contains("Please enter a valid email address.") })

@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.withApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,8 +14,7 @@ class AppStartTest : AppHost() {
 
     @Test
     fun theLauncherActivityGoesFromTheSplashToTheWelcomeScreen() {
-        startApp().use { controller ->
-            val driver = ScreenDriver(controller.get())
+        withApp { _, driver ->
             assertTrue(driver.screen().toString(), driver.waitForText("btn_sign_up"))
             val screen = driver.screen()
             listOf("btn_login: \"Log in\"", "btn_sign_up: \"Sign up\"", "txt_terms_link").forEach { view ->

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.withApp
 import com.privalix.launcher.waitUntil
 import com.privalix.launcher.logIn
 import com.privalix.maryland.ui.dialog.insufficientbalance.VipGamesInsufficientBalanceDialogFragment
@@ -39,9 +40,7 @@ class LobbyTest : AppHost() {
 
     @Test
     fun afterLoginTheShellShowsTheBalanceAndTheLobbyAndTheMenuSwitchesScreens() {
-        startApp().use { controller ->
-            val activity = controller.get()
-            val driver = ScreenDriver(activity)
+        withApp { activity, driver ->
             driver.logIn("player1", "Password1")
             driver.waitUntil("lobby with the player's balance") { driver.balanceShown() == "txt_toolbar_balance: \"25,000\"" }
             val screen = driver.screen()
@@ -57,9 +56,7 @@ class LobbyTest : AppHost() {
 
     @Test
     fun filtersFavouritesAndTheSocialLinksOfTheLobby() {
-        startApp().use { controller ->
-            val activity = controller.get()
-            val driver = ScreenDriver(activity)
+        withApp { activity, driver ->
             driver.logIn("player2", "Password1")
             assertTrue(driver.screen().toString(), driver.waitForText("Table games"))
             driver.click("Table games")
@@ -79,9 +76,7 @@ class LobbyTest : AppHost() {
 
     @Test
     fun searchingNarrowsTheGamesAndAResultOpensIt() {
-        startApp().use { controller ->
-            val activity = controller.get()
-            val driver = ScreenDriver(activity)
+        withApp { activity, driver ->
             driver.logIn("player1", "Password1")
             assertTrue(driver.waitForText("Top games"))
             driver.click("bg_search")
@@ -97,9 +92,7 @@ class LobbyTest : AppHost() {
 
     @Test
     fun aGamePlayedInTheWebViewLeavesItsBalanceInTheHeader() {
-        startApp().use { controller ->
-            val activity = controller.get()
-            val driver = ScreenDriver(activity)
+        withApp { activity, driver ->
             driver.logIn("player1", "Password1")
             assertTrue(driver.waitForText("Top games"))
             driver.click("img_game")
@@ -124,9 +117,7 @@ class LobbyTest : AppHost() {
 
     @Test
     fun theVipDialogOfTheLobbyLeadsToTheCredits() {
-        startApp().use { controller ->
-            val activity = controller.get()
-            val driver = ScreenDriver(activity)
+        withApp { activity, driver ->
             driver.logIn("player1", "Password1")
             assertTrue(driver.waitForText("Top games"))
             // Nothing in the app publishes the lobby's INSUFFICIENT_BALANCE yet: the graph's action opens the dialog.

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.withApp
 import com.privalix.launcher.waitUntil
 import com.privalix.launcher.destination
 import com.privalix.launcher.logIn
@@ -26,9 +27,7 @@ class AccountTest : AppHost() {
         Player(backend.store.nextId(), alias, "$alias@privalix.test", "Password1", 5_000.0).also { backend.store.players += it }
 
     /** Logs in through the screens and opens the account from the header's avatar. */
-    private fun openAccount(alias: String, body: (Activity, ScreenDriver) -> Unit) = startApp().use { controller ->
-        val activity = controller.get()
-        val driver = ScreenDriver(activity)
+    private fun openAccount(alias: String, body: (Activity, ScreenDriver) -> Unit) = withApp { activity, driver ->
         driver.logIn(alias, "Password1")
         driver.click("img_toolbar_user_avatar")
         driver.waitUntil("account") { destination(activity) == R.id.accountFragment && driver.screen().any { it.startsWith("txt_user_name") } }

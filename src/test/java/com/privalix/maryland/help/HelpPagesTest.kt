@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.withApp
 import com.privalix.launcher.waitUntil
 import com.privalix.launcher.logIn
 import java.net.URL
@@ -32,9 +33,7 @@ class HelpPagesTest : AppHost() {
         ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment).navController
 
     /** Logs a fresh player in through the screens and opens the account from the header's avatar. */
-    private fun openAccount(body: (Activity, ScreenDriver) -> Unit) = startApp().use { controller ->
-        val activity = controller.get()
-        val driver = ScreenDriver(activity)
+    private fun openAccount(body: (Activity, ScreenDriver) -> Unit) = withApp { activity, driver ->
         val player = Player(backend.store.nextId(), "help${backend.store.nextId()}", "help${backend.store.nextId()}@privalix.test", "Password1", 5_000.0)
         backend.store.players += player
         driver.logIn(player.alias, "Password1")
@@ -75,9 +74,7 @@ class HelpPagesTest : AppHost() {
     }
 
     @Test
-    fun liveAgentShowsTheContactPageAndItsUploadFieldPicksAPicture() = startApp().use { controller ->
-        val activity = controller.get()
-        val driver = ScreenDriver(activity)
+    fun liveAgentShowsTheContactPageAndItsUploadFieldPicksAPicture() = withApp { activity, driver ->
         driver.waitFor(1_000)
         activity.runOnUiThread { navController(activity).navigate(R.id.liveAgentFragment) }
         driver.waitUntil("live agent") { navController(activity).currentDestination?.id == R.id.liveAgentFragment }
@@ -122,9 +119,7 @@ class HelpPagesTest : AppHost() {
     }
 
     @Test
-    fun theWelcomeScreensTermsLinkOpensTheTermsWhoseSectionsOpenWhenTapped() = startApp().use { controller ->
-        val activity = controller.get()
-        val driver = ScreenDriver(activity)
+    fun theWelcomeScreensTermsLinkOpensTheTermsWhoseSectionsOpenWhenTapped() = withApp { activity, driver ->
         assertTrue(driver.waitForText("txt_terms_link"))
         driver.click("txt_terms_link")
         assertTrue(driver.screen().toString(), driver.waitForText("Version 2"))

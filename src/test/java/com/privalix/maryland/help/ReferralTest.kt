@@ -4,6 +4,7 @@ import android.app.Activity
 import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.withApp
 import com.privalix.launcher.waitUntil
 import com.privalix.launcher.destination
 import com.privalix.launcher.logIn
@@ -27,9 +28,7 @@ class ReferralTest : AppHost() {
     }
 
     @Test
-    fun invitingANewFriendAndAPlayerShowsWhomTheInvitationReachedThenGoesBackToTheAccount() = startApp().use { controller ->
-        val activity = controller.get()
-        val driver = ScreenDriver(activity)
+    fun invitingANewFriendAndAPlayerShowsWhomTheInvitationReachedThenGoesBackToTheAccount() = withApp { activity, driver ->
         val player = newPlayer()
         driver.logIn(player.alias, "Password1")
         driver.click("img_toolbar_user_avatar")

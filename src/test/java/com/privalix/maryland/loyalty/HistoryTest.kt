@@ -4,6 +4,7 @@ import android.app.Activity
 import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.withApp
 import com.privalix.launcher.waitUntil
 import com.privalix.launcher.destination
 import com.privalix.launcher.logIn
@@ -27,9 +28,7 @@ class HistoryTest : AppHost() {
 
     @Test
     fun theHistoryListsEachKindOfMoveAndLimitsThemToTheDates() {
-        startApp().use { controller ->
-            val activity = controller.get()
-            val driver = ScreenDriver(activity)
+        withApp { activity, driver ->
             driver.openHistory(activity, "history1")
             driver.waitUntil("purchases") { driver.shows("Bought 10,000 coins", "txt_bonus: \"+10,000\"") }
             driver.click("Wagers")
@@ -46,9 +45,7 @@ class HistoryTest : AppHost() {
 
     @Test
     fun aPlayerWithoutMovesSeesTheEmptyState() {
-        startApp().use { controller ->
-            val activity = controller.get()
-            val driver = ScreenDriver(activity)
+        withApp { activity, driver ->
             driver.openHistory(activity, "player2")
             driver.waitUntil("empty purchases") { driver.shows("Nothing to show. You have no purchases yet.") }
         }
@@ -56,9 +53,7 @@ class HistoryTest : AppHost() {
 
     @Test
     fun aMoveOpensItsDetail() {
-        startApp().use { controller ->
-            val activity = controller.get()
-            val driver = ScreenDriver(activity)
+        withApp { activity, driver ->
             driver.openHistory(activity, "history1")
             driver.click("Wagers")
             driver.waitUntil("wagers") { driver.shows("Game 1001") }

@@ -4,6 +4,7 @@ import android.app.Activity
 import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.withApp
 import com.privalix.launcher.waitUntil
 import com.privalix.launcher.destination
 import com.privalix.launcher.logIn
@@ -24,9 +25,7 @@ class LoyaltyTest : AppHost() {
 
     @Test
     fun leaderboardsShowTheBoardsTheRankingsTheTimerAndThePlayersPosition() {
-        startApp().use { controller ->
-            val activity = controller.get()
-            val driver = ScreenDriver(activity)
+        withApp { activity, driver ->
             driver.logIn("player1", "Password1")
             driver.click("bottom_nav_btn_leaderboards")
             // last month's board paid player1 a prize: its result comes first
@@ -47,9 +46,7 @@ class LoyaltyTest : AppHost() {
 
     @Test
     fun theRankingResultOfAWinnerClosesBackToTheLeaderboard() {
-        startApp().use { controller ->
-            val activity = controller.get()
-            val driver = ScreenDriver(activity)
+        withApp { activity, driver ->
             driver.logIn("player2", "Password1")
             driver.click("bottom_nav_btn_leaderboards")
             driver.waitUntil("ranking result") { destination(activity) == R.id.leaderboardRankingDialogFragment }
@@ -68,9 +65,7 @@ class LoyaltyTest : AppHost() {
 
     @Test
     fun theLoungeLocksItsGamesUntilACardIsLinkedAndOffersTheCard() {
-        startApp().use { controller ->
-            val activity = controller.get()
-            val driver = ScreenDriver(activity)
+        withApp { activity, driver ->
             driver.logIn("player2", "Password1")
             driver.click("bottom_nav_btn_loyalty")
             driver.waitUntil("lounge games") { driver.screen().count { it.trim() == "img_padlock_bg" } == 3 }
@@ -82,9 +77,7 @@ class LoyaltyTest : AppHost() {
 
     @Test
     fun linkingACardChecksTheNumberAndPinAndUnlocksTheLounge() {
-        startApp().use { controller ->
-            val activity = controller.get()
-            val driver = ScreenDriver(activity)
+        withApp { activity, driver ->
             driver.logIn("player1", "Password1")
             driver.click("bottom_nav_btn_loyalty")
             driver.waitUntil("lounge") { driver.shows("btn_enable_reward_card: \"Link reward card\"") }
@@ -117,9 +110,7 @@ class LoyaltyTest : AppHost() {
 
     @Test
     fun moreInfoShowsTheRewardCardPageFromPrismic() {
-        startApp().use { controller ->
-            val activity = controller.get()
-            val driver = ScreenDriver(activity)
+        withApp { activity, driver ->
             driver.logIn("history1", "Password1")
             driver.click("bottom_nav_btn_loyalty")
             driver.waitUntil("lounge") { driver.shows("txt_reward_more_info: \"More info\"") }

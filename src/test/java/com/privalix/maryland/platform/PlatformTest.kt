@@ -22,6 +22,7 @@ import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.HostActions
 import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.withApp
 import com.privalix.launcher.waitUntil
 import com.privalix.launcher.destination
 import com.privalix.maryland.ui.activity.main.MainActivity
@@ -67,21 +68,19 @@ class PlatformTest : AppHost() {
     @Test
     fun aReleaseThatMayBeSkippedOffersTheUpdateAndSkippingGoesOn() {
         releaseWithPriority(2)
-        startApp().use { controller ->
-            val driver = ScreenDriver(controller.get())
-            driver.waitUntil("the optional update") { destination(controller.get()) == R.id.optionalUpdateAppFragment }
+        withApp { activity, driver ->
+            driver.waitUntil("the optional update") { destination(activity) == R.id.optionalUpdateAppFragment }
             assertTrue(driver.screen().toString(), driver.waitForText("btn_cancel"))
             driver.click("btn_cancel")
-            assertTrue("${destination(controller.get())?.let(app.resources::getResourceEntryName)} ${driver.screen()}", driver.waitForText("btn_sign_up"))
+            assertTrue("${destination(activity)?.let(app.resources::getResourceEntryName)} ${driver.screen()}", driver.waitForText("btn_sign_up"))
         }
     }
 
     @Test
     fun aReleaseThatMustBeInstalledHoldsThePlayerOnTheUpdateScreen() {
         releaseWithPriority(5)
-        startApp().use { controller ->
-            val driver = ScreenDriver(controller.get())
-            driver.waitUntil("the forced update") { destination(controller.get()) == R.id.forceUpdateAppFragment }
+        withApp { activity, driver ->
+            driver.waitUntil("the forced update") { destination(activity) == R.id.forceUpdateAppFragment }
             assertTrue(driver.screen().toString(), driver.waitForText("btn_confirm"))
             assertFalse(driver.screen().any { it.startsWith("btn_cancel") || it.startsWith("btn_sign_up") })
         }
@@ -92,9 +91,8 @@ class PlatformTest : AppHost() {
         val legacy = File(app.dataDir, "com.privalix.maryland.slots/Local Store/#SharedObjects/mobLobby.swf/gameaccount_slots.sol")
         legacy.parentFile!!.mkdirs()
         legacy.writeText("\u0000guestLogin\u00063\u0000lastLoginAlias\u00063player1\u0000lastLoginPassword\u0006IPassword1\u0000")
-        startApp().use { controller ->
-            val driver = ScreenDriver(controller.get())
-            assertTrue("${destination(controller.get())?.let(app.resources::getResourceEntryName)} ${backend.requests}", driver.waitForText("txt_lobby", 15_000))
+        withApp { activity, driver ->
+            assertTrue("${destination(activity)?.let(app.resources::getResourceEntryName)} ${backend.requests}", driver.waitForText("txt_lobby", 15_000))
             assertFalse(legacy.exists())
         }
     }
@@ -104,14 +102,13 @@ class PlatformTest : AppHost() {
      * with what the host's permission says; returns the screen once [text] shows, or once the
      * check let the player back to the welcome screen when [text] is null.
      */
-    private fun checkLocation(text: String?) = startApp().use { controller ->
-        val driver = ScreenDriver(controller.get())
+    private fun checkLocation(text: String?) = withApp { activity, driver ->
         check(driver.waitForText("btn_sign_up")) { driver.screen() }
         val permitted = app.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-        ((controller.get() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment)
+        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment)
             .navController.navigate(NavLobbyDirections.actionGlobalToLocationFragment(permitted))
-        if (text == null) driver.waitUntil("let through") { destination(controller.get()) == R.id.welcomeFragment }
-        else assertTrue("${destination(controller.get())?.let(app.resources::getResourceEntryName)} ${driver.screen()}", driver.waitForText(text))
+        if (text == null) driver.waitUntil("let through") { destination(activity) == R.id.welcomeFragment }
+        else assertTrue("${destination(activity)?.let(app.resources::getResourceEntryName)} ${driver.screen()}", driver.waitForText(text))
         driver.screen()
     }
 
@@ -176,8 +173,7 @@ class PlatformTest : AppHost() {
 
     @Test
     fun losingTheNetworkShowsTheConnectivityDialogAndGettingItBackClosesIt() {
-        startApp().use { controller ->
-            val driver = ScreenDriver(controller.get())
+        withApp { _, driver ->
             check(driver.waitForText("btn_sign_up")) { driver.screen() }
             HostActions.network(on = false)
             assertTrue(driver.screen().toString(), driver.waitForText("No connection"))

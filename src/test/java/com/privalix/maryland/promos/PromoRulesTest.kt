@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.withApp
 import com.privalix.launcher.logIn
 import com.privalix.maryland.api.prismic.offer.AppPromoImage
 import com.privalix.maryland.api.prismic.offer.DataX
@@ -111,9 +112,7 @@ class PromoRulesTest : AppHost() {
 
     @Test
     fun theOptInAnswersAndWhereEachButtonLeads() {
-        startApp().use { controller ->
-            val activity = controller.get()
-            val driver = ScreenDriver(activity)
+        withApp { activity, driver ->
             driver.logIn("player1", "Password1")
             val events = mutableListOf<Any>()
             fun dialogVm() = GlobalContext.get().get<PromoDialogVM>().also { vm ->
@@ -171,13 +170,12 @@ class PromoRulesTest : AppHost() {
 
     @Test
     fun theHeadersWheelTellsWhenTheBackendGaveNoNextSpinTime() {
-        startApp().use { controller ->
-            val driver = ScreenDriver(controller.get())
+        withApp { activity, driver ->
             // no session: the stand-in refuses the next spin time
             val vm = GlobalContext.get().get<MainVM>()
             val events = mutableListOf<Any>()
-            vm.subscribe(controller.get() as LifecycleOwner, FortuneWheelTimerNotRetrievedEvent::class) { events += it }
-            vm.subscribe(controller.get() as LifecycleOwner, FortuneWheelNotAvailableEvent::class) { events += it }
+            vm.subscribe(activity as LifecycleOwner, FortuneWheelTimerNotRetrievedEvent::class) { events += it }
+            vm.subscribe(activity as LifecycleOwner, FortuneWheelNotAvailableEvent::class) { events += it }
             vm.updateFortuneWheelNextSpinText()
             driver.waitUntilSet { backend.requests.firstOrNull { it.startsWith("GET fortune-wheel/nextSpinTime.do") } }
             driver.waitFor(300)

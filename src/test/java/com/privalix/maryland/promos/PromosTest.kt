@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.withApp
 import com.privalix.launcher.waitUntil
 import com.privalix.launcher.destination
 import com.privalix.launcher.logIn
@@ -44,9 +45,7 @@ class PromosTest : AppHost() {
 
     @Test
     fun thePromosTabListsTheCurrentOffersWithRunningCountdowns() {
-        startApp().use { controller ->
-            val activity = controller.get()
-            val driver = ScreenDriver(activity)
+        withApp { activity, driver ->
             driver.openPromos(activity, "player2")
             // the wheel, Weekend Boost, High Roller Club and Summer Tournament: the ended and the broken offers are left out
             assertEquals(4, activity.findViewById<RecyclerView>(R.id.recycler_promos).adapter?.itemCount)
@@ -59,9 +58,7 @@ class PromosTest : AppHost() {
 
     @Test
     fun optingInToAPromoIsRememberedAndItsButtonThenLeadsToTheCredits() {
-        startApp().use { controller ->
-            val activity = controller.get()
-            val driver = ScreenDriver(activity)
+        withApp { activity, driver ->
             driver.openPromos(activity, "player1")
             driver.click("Ends in")
             assertTrue(driver.screen().toString(), driver.waitForText("Weekend Boost"))
@@ -84,9 +81,7 @@ class PromosTest : AppHost() {
 
     @Test
     fun aPromoLinkOpensItsWebPageInThePlayersSession() {
-        startApp().use { controller ->
-            val activity = controller.get()
-            val driver = ScreenDriver(activity)
+        withApp { activity, driver ->
             driver.openPromos(activity, "player2")
             driver.click("Ends in")
             assertTrue(driver.waitForText("Weekend Boost"))
@@ -106,9 +101,7 @@ class PromosTest : AppHost() {
 
     @Test
     fun aSpinOfTheWheelCreditsItsPrizeAndStartsTheCountdownToTheNextOne() {
-        startApp().use { controller ->
-            val activity = controller.get()
-            val driver = ScreenDriver(activity)
+        withApp { activity, driver ->
             driver.openPromos(activity, "player1")
             assertTrue(driver.waitForText("Spin the wheel"))
             driver.click("btn_spin")

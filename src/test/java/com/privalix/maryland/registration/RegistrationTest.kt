@@ -2,6 +2,7 @@ package com.privalix.maryland.registration
 
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.withApp
 import com.privalix.modules.api.model.server.request.registration.HashedPassword
 import com.privalix.modules.sim.domain.common.BuildConfigField
 import com.privalix.modules.sim.domain.usecase.login.LoginUseCase
@@ -27,8 +28,7 @@ class RegistrationTest : AppHost() {
 
     @Test
     fun aNewPlayerSignsUpAndLandsInTheLobbyWithTheBonus() {
-        startApp().use { controller ->
-            val driver = ScreenDriver(controller.get())
+        withApp { _, driver ->
             driver.openSignUp()
             assertTrue(driver.screen().toString(), driver.waitForText("5,000"))
             driver.type("edt_email", "newcomer@privalix.test")
@@ -46,13 +46,12 @@ class RegistrationTest : AppHost() {
 
     @Test
     fun aBadEmailKeepsSignUpOffAndATakenEmailShowsTheServersError() {
-        startApp().use { controller ->
-            val driver = ScreenDriver(controller.get())
+        withApp { activity, driver ->
             driver.openSignUp()
             driver.type("edt_email", "not-an-email")
             driver.type("edt_password", "Password1")
             assertTrue(driver.screen().toString(), driver.screen().any { it.startsWith("layout_error_email") || it.contains("Please enter a valid email address.") })
-            assertFalse(controller.get().findViewById<android.view.View>(com.privalix.androidnativermg.R.id.btn_signup).isEnabled)
+            assertFalse(activity.findViewById<android.view.View>(com.privalix.androidnativermg.R.id.btn_signup).isEnabled)
 
             driver.type("edt_email", "player1@privalix.test")
             driver.click("btn_signup")

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.withApp
 import com.privalix.launcher.logIn
 import com.privalix.modules.network.service.CookieService
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -37,8 +38,7 @@ class LoginTest : AppHost() {
 
     @Test
     fun aPlayerLogsInWithTheirEmailAndTheAppCarriesTheSessionOnLaterCalls() {
-        startApp().use { controller ->
-            val driver = ScreenDriver(controller.get())
+        withApp { _, driver ->
             driver.logIn("player1@privalix.test", "Password1")
             assertTrue(driver.screen().toString(), driver.inLobby())
             val sent = GlobalContext.get().get<CookieService>().loadForRequest(backend.baseUrl.toHttpUrl())
@@ -49,23 +49,21 @@ class LoginTest : AppHost() {
 
     @Test
     fun aWrongPasswordShowsTheErrorAndAnEmptyFieldKeepsTheButtonOff() {
-        startApp().use { controller ->
-            val driver = ScreenDriver(controller.get())
+        withApp { activity, driver ->
             driver.openLogin()
             driver.type("edt_email", "player2")
-            assertFalse("no password yet", controller.get().findViewById<View>(R.id.btn_login)!!.isEnabled)
+            assertFalse("no password yet", activity.findViewById<View>(R.id.btn_login)!!.isEnabled)
             driver.type("edt_password", "Password2")
             driver.click("btn_login")
             assertTrue(driver.screen().toString(), driver.waitForText("The user name or password is not correct."))
-            assertEquals(R.id.loginFragmentSim, nav(controller.get()).currentDestination?.id)
+            assertEquals(R.id.loginFragmentSim, nav(activity).currentDestination?.id)
             assertTrue(backend.store.sessions.values.none { it == 4L })
         }
     }
 
     @Test
     fun afterALogoutTheLoginWelcomesThePlayerBackAndBiometricsLogThemIn() {
-        startApp().use { controller ->
-            val driver = ScreenDriver(controller.get())
+        withApp { activity, driver ->
             driver.openLogin()
             driver.type("edt_email", "player1")
             driver.type("edt_password", "Password1")
@@ -77,7 +75,7 @@ class LoginTest : AppHost() {
             driver.click("btn_logout")
             driver.waitFor(500)
             // the prompt's own "Log out" (the driver finds the account screen's button first)
-            val host = (controller.get() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment
+            val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment
             host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
                 .requireDialog().findViewById<View>(R.id.btn_logout).performClick()
             assertTrue(driver.screen().toString(), driver.waitForText("txt_login_title: \"Welcome back"))
@@ -91,8 +89,7 @@ class LoginTest : AppHost() {
 
     @Test
     fun aPlayerWithNewTermsAcceptsThemBeforeReachingTheLobby() {
-        startApp().use { controller ->
-            val driver = ScreenDriver(controller.get())
+        withApp { activity, driver ->
             driver.openLogin()
             driver.type("edt_email", "terms1")
             driver.type("edt_password", "Password1")
@@ -100,7 +97,7 @@ class LoginTest : AppHost() {
             assertTrue(driver.screen().toString(), driver.waitForText("Our terms have changed"))
             assertTrue(driver.screen().toString(), driver.waitForText("These terms apply to every game played in the app."))
             driver.click("btn_ok")
-            assertEquals("not ticked yet", R.id.acceptTermsAndConditionsDialogFragment, nav(controller.get()).currentDestination?.id)
+            assertEquals("not ticked yet", R.id.acceptTermsAndConditionsDialogFragment, nav(activity).currentDestination?.id)
             driver.click("checkbox_terms_and_conditions")
             driver.click("btn_ok")
             assertTrue(driver.screen().toString(), driver.inLobby())
