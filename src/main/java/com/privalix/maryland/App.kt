@@ -11,6 +11,7 @@ import com.privalix.androidnativermg.service.urlDataServiceModule
 import com.privalix.androidnativermg.usecases.debugServiceUseCase
 import com.privalix.androidnativermg.utils.AppsFlyer
 import com.privalix.androidnativermg.utils.networkMonitorModule
+import com.privalix.androidnativermg.utils.permission.permissionModule
 import com.privalix.maryland.api.environmentsProviderModule
 import com.privalix.maryland.api.marylandApiServiceModule
 import com.privalix.maryland.koin.adapterModule
@@ -82,6 +83,7 @@ class App : Application(), ImageLoaderFactory {
                 appUpdateModule,
                 environmentsProviderModule,
                 gmsLocationModule,
+                permissionModule,
             )
         }
     }

@@ -10,17 +10,22 @@ import org.junit.Assert.assertTrue
  * Journeys through the real screens that many tests share.
  */
 
-/**
- * From the welcome screen: "Log in", types [name] and [password], clicks the login button and
- * waits until the login screen is left and the lobby shell shows (its bottom bar).
- */
-fun ScreenDriver.logIn(name: String, password: String) {
+/** From the welcome screen: "Log in", types [name] and [password] and clicks the login button. */
+fun ScreenDriver.submitLogin(name: String, password: String) {
     check(waitForText("btn_sign_up")) { "no welcome screen: ${screen()}" }
     click("btn_login")
     check(waitForText("edt_password")) { "no login screen: ${screen()}" }
     type("edt_email", name)
     type("edt_password", password)
     click("btn_login")
+}
+
+/**
+ * Submits the login as [submitLogin] does and waits until the login screen is left and the lobby
+ * shell shows (its bottom bar).
+ */
+fun ScreenDriver.logIn(name: String, password: String) {
+    submitLogin(name, password)
     val end = System.currentTimeMillis() + 15_000
     while (screen().any { it.startsWith("edt_password") }) {
         check(System.currentTimeMillis() < end) { "still on the login screen: ${screen()}" }

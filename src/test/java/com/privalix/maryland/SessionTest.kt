@@ -3,6 +3,7 @@ package com.privalix.maryland
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.ScreenDriver
 import com.privalix.launcher.logIn
+import com.privalix.launcher.submitLogin
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,12 +35,7 @@ class SessionTest : AppHost() {
     fun aSuspendedPlayersLoginShowsTheAccountSuspendedScreen() {
         startApp().use { controller ->
             val driver = ScreenDriver(controller.get())
-            check(driver.waitForText("btn_sign_up")) { driver.screen() }
-            driver.click("btn_login")
-            check(driver.waitForText("edt_password")) { driver.screen() }
-            driver.type("edt_email", "suspended1")
-            driver.type("edt_password", "Password1")
-            driver.click("btn_login")
+            driver.submitLogin("suspended1", "Password1")
             assertTrue(driver.screen().toString(), driver.waitForText("btn_live_agent"))
             assertTrue(driver.screen().toString(), driver.screen().any { it.contains("Account suspended") })
             // the logo closes the screen, back to the login form

@@ -9,6 +9,7 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.os.SystemClock
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.tasks.OnCompleteListener
@@ -17,17 +18,18 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.appsflyer.deeplink.DeepLink
 import com.appsflyer.deeplink.DeepLinkListener
 import com.appsflyer.deeplink.DeepLinkResult
-import com.privalix.androidnativermg.NavLobbyDirections
 import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.HostActions
 import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.submitLogin
 import com.privalix.launcher.withApp
 import com.privalix.launcher.waitUntil
 import com.privalix.launcher.destination
 import com.privalix.maryland.ui.activity.main.MainActivity
 import com.privalix.modules.common.service.RemoteConfigService
 import com.privalix.modules.sim.domain.usecase.RemoteConfigUseCase
+import com.privalix.modules.sim.util.RemoteConfigDefaults
 import java.io.File
 import java.util.Locale
 import org.json.JSONObject
@@ -47,10 +49,10 @@ class PlatformTest : AppHost() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Remote Config as the app reads it, holding [values] (the test's own defaults). */
+    /** Remote Config as the app reads it, holding [values] over the app's defaults. */
     private fun remoteConfig(vararg values: Pair<String, String>) {
         val config = object : RemoteConfigUseCase() {
-            init { remoteConfigService = RemoteConfigService(mapOf(*values), OnCompleteListener { }) }
+            init { remoteConfigService = RemoteConfigService(RemoteConfigDefaults.DEFAULT_MAPPINGS + values, OnCompleteListener { }) }
         }
         GlobalContext.get().loadModules(listOf(module { single<RemoteConfigUseCase> { config } }), allowOverride = true)
     }
@@ -98,18 +100,32 @@ class PlatformTest : AppHost() {
     }
 
     /**
-     * Starts the app and, from the welcome screen, takes the global action to the location check
-     * with what the host's permission says; returns the screen once [text] shows, or once the
-     * check let the player back to the welcome screen when [text] is null.
+     * With the geofence [on] in Remote Config (Nevada on its denied list), player1 logs in, or
+     * comes back with the session kept from a run before; a permission request the app makes is
+     * denied. Returns the screen once [text] shows, or, when [text] is null, once the lobby shows,
+     * checking that the location check opened on the way exactly when the geofence is on.
      */
-    private fun checkLocation(text: String?) = withApp { activity, driver ->
-        check(driver.waitForText("btn_sign_up")) { driver.screen() }
-        val permitted = app.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment)
-            .navController.navigate(NavLobbyDirections.actionGlobalToLocationFragment(permitted))
-        if (text == null) driver.waitUntil("let through") { destination(activity) == R.id.welcomeFragment }
-        else assertTrue("${destination(activity)?.let(app.resources::getResourceEntryName)} ${driver.screen()}", driver.waitForText(text))
-        driver.screen()
+    private fun logInWithGeofence(on: Boolean, text: String?): List<String> {
+        remoteConfig("config_android" to """{"isGeofenceEnabled":$on}""", "denied_locations_android" to """{"deniedLocations":["Nevada"]}""")
+        return withApp { activity, driver ->
+            var checked = false
+            ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content) as NavHostFragment)
+                .navController.addOnDestinationChangedListener { _, to, _ -> if (to.id == R.id.locationFragment) checked = true }
+            driver.waitUntil("the welcome screen or the kept session") { destination(activity) != R.id.splashFragment }
+            if (destination(activity) == R.id.welcomeFragment) driver.submitLogin("player1", "Password1")
+            if (app.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                driver.waitUntil("the permission request", 15_000) { shadowOf(activity).lastRequestedPermission != null }
+                val request = shadowOf(activity).lastRequestedPermission
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+            }
+            if (text == null) {
+                driver.waitUntil("the lobby", 15_000) { destination(activity) == R.id.gamesFragment && checked == on }
+                driver.waitFor(500)
+                assertEquals(on, checked)
+                assertEquals(R.id.gamesFragment, destination(activity))
+            } else assertTrue("${destination(activity)?.let(app.resources::getResourceEntryName)} ${driver.screen()}", driver.waitForText(text, 15_000))
+            driver.screen()
+        }
     }
 
     /** The device stands at an address in [state] (host's location and geocoder). */
@@ -117,24 +133,23 @@ class PlatformTest : AppHost() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locationManager = app.getSystemService(LocationManager::class.java)
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 36.17; longitude = -115.14 })
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 36.17; longitude = -115.14; elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() })
         ShadowGeocoder.setIsPresent(true)
         shadowOf(GlobalContext.get().get<Geocoder>()).setFromLocation(listOf(Address(Locale.US).apply { countryCode = "US"; adminArea = state }))
     }
 
     @Test
-    fun anAddressOnTheDeniedListBlocksPlayAndOthersPass() {
-        remoteConfig("denied_locations_android" to """{"deniedLocations":["Nevada"]}""")
-        deviceIn("Nevada")
-        checkLocation("Playing is not allowed in your current location.")
+    fun withTheGeofenceOnAnAddressOnTheDeniedListBlocksPlayAndOthersPass() {
         deviceIn("Maryland")
-        checkLocation(null)
+        logInWithGeofence(on = true, null)
+        deviceIn("Nevada")
+        logInWithGeofence(on = true, "Playing is not allowed in your current location.")
+        logInWithGeofence(on = false, null)
     }
 
     @Test
-    fun withoutPermissionTheCheckAsksForItInTheSettings() {
-        remoteConfig("denied_locations_android" to """{"deniedLocations":["Nevada"]}""")
-        val screen = checkLocation("Location permission is needed to play. Please allow it in settings.")
+    fun aDeniedPermissionOpensTheCheckAskingForItInTheSettings() {
+        val screen = logInWithGeofence(on = true, "Location permission is needed to play. Please allow it in settings.")
         assertTrue(screen.toString(), screen.any { it.contains("Settings") })
     }
 
@@ -153,12 +168,7 @@ class PlatformTest : AppHost() {
         val extras = forwarded.extras!!.keySet().associateWith { forwarded.getStringExtra(it).orEmpty() }
         startApp(extras).use { controller ->
             val driver = ScreenDriver(controller.get())
-            check(driver.waitForText("btn_sign_up")) { driver.screen() }
-            driver.click("btn_login")
-            check(driver.waitForText("edt_password")) { driver.screen() }
-            driver.type("edt_email", "player1")
-            driver.type("edt_password", "Password1")
-            driver.click("btn_login")
+            driver.submitLogin("player1", "Password1")
             driver.waitUntil("the linked game", 15_000) { destination(controller.get()) == R.id.gameWebViewFragment }
         }
     }

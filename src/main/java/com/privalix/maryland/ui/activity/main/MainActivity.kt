@@ -3,8 +3,10 @@ package com.privalix.maryland.ui.activity.main
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.navigation.FloatingWindow
 import androidx.navigation.NavOptions
+import com.privalix.androidnativermg.NavLobbyDirections
 import com.privalix.androidnativermg.R
 import com.privalix.maryland.event.fortunewheel.FortuneWheelNotAvailableEvent
 import com.privalix.maryland.event.fortunewheel.FortuneWheelTimerNotRetrievedEvent
@@ -14,8 +16,12 @@ import com.privalix.androidnativermg.databinding.ActivityMainBinding
 import com.privalix.androidnativermg.ui.activity.BaseDeepLinkActivity
 import com.privalix.androidnativermg.ui.activity.BaseNavigationActivity
 import com.privalix.androidnativermg.utils.Utils
+import com.privalix.androidnativermg.utils.permission.LocationPermissionWrapper
+import com.privalix.androidnativermg.utils.permission.PermissionHelper
+import com.privalix.androidnativermg.utils.permission.PermissionListener
 import com.privalix.modules.common.event.error.ErrorEvent
 import com.privalix.modules.common.extensions.showErrorDialog
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -27,6 +33,7 @@ class MainActivity : BaseNavigationActivity<ActivityMainBinding, MainVM>() {
     override val layoutId = R.layout.activity_main
     override val graphId = R.navigation.nav_lobby
     override val viewModel: MainVM by viewModel()
+    private val locationPermission: LocationPermissionWrapper by inject()
 
     /** Screens shown inside the shell: the header and the bottom menu are visible over them. */
     private val shellDestinations = setOf(
@@ -80,6 +87,7 @@ class MainActivity : BaseNavigationActivity<ActivityMainBinding, MainVM>() {
             Navigation.MAINTENANCE -> if (navHostFragment.navController.currentDestination?.id != R.id.maintenanceFragment) {
                 navHostFragment.navController.navigate(R.id.action_global_to_maintenanceFragment)
             }
+            Navigation.LOCATION -> checkLocation()
             Navigation.WELCOME -> navHostFragment.navController.navigate(
                 R.id.welcomeFragment,
                 null,
@@ -99,6 +107,21 @@ class MainActivity : BaseNavigationActivity<ActivityMainBinding, MainVM>() {
         val options = NavOptions.Builder().setPopUpTo(R.id.gamesFragment, false).setLaunchSingleTop(true).build()
         controller.navigate(destinationId, args, options)
     }
+
+    /**
+     * Asks for location through the host fragment, which outlives the screens, then opens the
+     * location check with the answer; the check pops itself once play is allowed.
+     */
+    private fun checkLocation() {
+        PermissionHelper.addPermissions(*PermissionHelper.getLocationPermissions())
+        locationPermission.requestPermissions(navHostFragment, object : PermissionListener {
+            override fun onPermissionGranted() = openLocationCheck(true)
+            override fun onShowPermissionNeeded(fragment: Fragment, missingPermissions: String) = openLocationCheck(false)
+        })
+    }
+
+    private fun openLocationCheck(permitted: Boolean) =
+        navHostFragment.navController.navigate(NavLobbyDirections.actionGlobalToLocationFragment(permitted))
 
     /** Shows a dialog over the current screen, which stays beneath it. */
     private fun openDialog(destinationId: Int) {

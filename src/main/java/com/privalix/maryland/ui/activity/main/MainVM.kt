@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.privalix.androidnativermg.R
+import com.privalix.androidnativermg.utils.EnvironmentProvider
 import com.privalix.maryland.event.fortunewheel.FortuneWheelAnimateTextEvent
 import com.privalix.maryland.event.fortunewheel.FortuneWheelNotAvailableEvent
 import com.privalix.maryland.event.fortunewheel.FortuneWheelTimerNotRetrievedEvent
@@ -34,6 +35,7 @@ import com.privalix.modules.sim.domain.usecase.FortuneWheelToolbarUseCase
 import com.privalix.modules.sim.domain.usecase.GetBalanceUseCase
 import com.privalix.modules.sim.domain.usecase.InvalidateBalanceUseCase
 import com.privalix.modules.sim.domain.usecase.PlayerExperienceUseCase
+import com.privalix.modules.sim.domain.usecase.RemoteConfigUseCase
 import com.privalix.modules.sim.domain.usecase.SessionRenewalUseCase
 import com.privalix.modules.sim.domain.usecase.fortunewheel.FortuneWheelGetNextSpinTimeUseCase
 import com.privalix.modules.sim.domain.usecase.result.ResultUseCase
@@ -68,6 +70,8 @@ class MainVM(
     private val cancelPurchaseUseCase: CancelPurchaseUseCase,
     private val appUpdateStateService: AppUpdateStateService,
     private val buildConfigField: BuildConfigField,
+    private val remoteConfigUseCase: RemoteConfigUseCase,
+    private val environmentProvider: EnvironmentProvider,
 ) : BaseViewModel() {
 
     companion object {
@@ -303,6 +307,17 @@ class MainVM(
     fun updateToolbarAvatar(avatarUrl: String?) {
         // Setting .value directly requires the main thread, unlike the postValue setters.
         _avatarUrl.value = avatarUrl
+    }
+
+    /** With the geofence on, the location check opens over the lobby the player has reached. */
+    fun checkLocation() {
+        viewModelScope.launch {
+            remoteConfigUseCase.init()
+            val config = remoteConfigUseCase.getRemoteGlobalConfigFromJson(false)
+            if (config.isGeofenceEnabled || (environmentProvider.isDebug && config.isDebugGeofenceEnabled)) {
+                publish(NavigationEvent(Navigation.LOCATION))
+            }
+        }
     }
 
     fun redeemFailedPurchases() {

@@ -42,6 +42,7 @@ class NavigatorFragment : BaseFragment<FragmentNavigatorBinding, MarylandNavigat
                 mainVM.redeemFailedPurchases()
                 mainVM.cancelPurchase()
                 go(NavigatorFragmentDirections.actionNavigatorFragmentToGamesFragment())
+                mainVM.checkLocation()
             }
             Navigation.WELCOME -> go(NavigatorFragmentDirections.actionNavigatorFragmentToWelcomeFragment())
             Navigation.MAINTENANCE -> showMaintenancePage(R.id.action_global_to_maintenanceFragment)
