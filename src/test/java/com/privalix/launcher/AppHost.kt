@@ -51,6 +51,9 @@ abstract class AppHost {
         WorkManagerImpl.setDelegate(null)
     }
 
+    /** The app that [startApp] started last. */
+    lateinit var started: ActivityController<out Activity>
+
     /** Creates, starts and resumes the activity that the manifest names as the launcher. */
     fun startApp(extras: Map<String, String> = emptyMap()): ActivityController<out Activity> {
         val app = RuntimeEnvironment.getApplication()
@@ -65,6 +68,6 @@ abstract class AppHost {
         val name = app.packageManager.queryIntentActivities(launch, 0).single().activityInfo.name
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(name) as Class<out Activity>
-        return Robolectric.buildActivity(activityClass, launch).setup()
+        return Robolectric.buildActivity(activityClass, launch).setup().also { started = it }
     }
 }

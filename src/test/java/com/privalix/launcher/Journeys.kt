@@ -50,3 +50,8 @@ fun destination(activity: Activity) =
 
 /** Starts the app as the launcher does and hands [body] its activity and a driver over it; closes it after. */
 fun <T> AppHost.withApp(body: (Activity, ScreenDriver) -> T): T = startApp().use { body(it.get(), ScreenDriver(it.get())) }
+
+/** The player leaves the app for another one and comes back to it. */
+fun AppHost.leaveAndComeBack() {
+    started.pause().stop().start().resume()
+}

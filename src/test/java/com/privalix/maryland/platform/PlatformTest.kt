@@ -21,6 +21,7 @@ import com.appsflyer.deeplink.DeepLinkResult
 import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.HostActions
+import com.privalix.launcher.leaveAndComeBack
 import com.privalix.launcher.ScreenDriver
 import com.privalix.launcher.submitLogin
 import com.privalix.launcher.withApp
@@ -187,6 +188,9 @@ class PlatformTest : AppHost() {
             check(driver.waitForText("btn_sign_up")) { driver.screen() }
             HostActions.network(on = false)
             assertTrue(driver.screen().toString(), driver.waitForText("No connection"))
+            // coming back to the app while still offline keeps the one dialog
+            leaveAndComeBack()
+            driver.waitFor(300)
             HostActions.network(on = true)
             driver.waitFor(500)
             assertFalse(driver.screen().toString(), driver.screen().any { it.contains("No connection") })

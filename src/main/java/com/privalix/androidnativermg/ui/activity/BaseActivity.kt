@@ -31,8 +31,8 @@ abstract class BaseActivity<B: ViewDataBinding, VM: BaseViewModel>:
         binding = DataBindingUtil.setContentView(this, layoutId)
         binding.lifecycleOwner = this
         initBinding(binding)
-        // Each CONNECTED state dismisses the dialog; a lost or disconnected state shows a new one
-        // under the same tag.
+        // Each CONNECTED state dismisses the dialog; a lost or disconnected state shows one
+        // under the same tag unless one is already shown.
         networkMonitor.observe(this@BaseActivity) { networkState ->
             when(networkState) {
                 NetworkState.CONNECTED -> {
@@ -47,11 +47,12 @@ abstract class BaseActivity<B: ViewDataBinding, VM: BaseViewModel>:
     }
 
     private fun showConnectivityDialog() {
+        if (supportFragmentManager.findFragmentByTag("ConnectivityDialogFragment") != null) return
         val bundle = Bundle()
         bundle.putString("title", getString(R.string.connectivity_error))
         bundle.putString("message", getString(R.string.check_connection))
         ConnectivityDialogFragment.getInstance(bundle)
-            .show(supportFragmentManager, "ConnectivityDialogFragment")
+            .showNow(supportFragmentManager, "ConnectivityDialogFragment")
     }
 
     /**
