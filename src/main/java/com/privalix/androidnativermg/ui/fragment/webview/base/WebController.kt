@@ -63,7 +63,7 @@ class WebController(private val webVmContract: WebVMContract) : WebViewClient() 
         request: WebResourceRequest,
         error: WebResourceError
     ) {
-        webVmContract.showWebViewError(error.errorCode)
+        if (request.isForMainFrame) webVmContract.showWebViewError(error.errorCode)
     }
 
     override fun onReceivedHttpError(
@@ -73,7 +73,9 @@ class WebController(private val webVmContract: WebVMContract) : WebViewClient() 
     ) {
         // A missing response is reported as status 0, the same channel used for network error
         // codes.
-        webVmContract.showWebViewError(errorResponse?.statusCode ?: 0)
+        if (request?.isForMainFrame != false) {
+            webVmContract.showWebViewError(errorResponse?.statusCode ?: 0)
+        }
     }
 
     override fun onRenderProcessGone(
