@@ -252,8 +252,8 @@ object Utils {
         // Compares parts as numbers, so 5.10 counts as newer than 5.9. The first differing part
         // decides the result.
         for (i in 0 until length) {
-            val currentVersionNum = currentVersionSplit[i].toInt()
-            val newVersionNum = newVersionSplit[i].toInt()
+            val currentVersionNum = currentVersionSplit.getOrNull(i)?.toInt() ?: 0
+            val newVersionNum = newVersionSplit.getOrNull(i)?.toInt() ?: 0
             if (currentVersionNum < newVersionNum) return -1
             if (currentVersionNum > newVersionNum) return 1
         }
@@ -272,7 +272,7 @@ object Utils {
             )
             setDataAndType(apkUri, "application/vnd.android.package-archive")
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
         if (intent.resolveActivity(context.packageManager) != null) {
             context.startActivity(intent)
