@@ -10,6 +10,7 @@ import android.os.Build
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -46,7 +47,9 @@ fun setClickable(view: TextView, linkText: Int, onLinkClick: () -> Unit) {
     val subStringStart = view.text.indexOf(view.context.getString(linkText))
     val subStringEnd = subStringStart + view.context.getString(linkText).length
     spannableString.setSpan(
-        onLinkClick,
+        object : ClickableSpan() {
+            override fun onClick(widget: View) = onLinkClick()
+        },
         subStringStart,
         subStringEnd,
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
