@@ -149,7 +149,7 @@ import org.koin.dsl.module
 /** The session store and the background session check, one each for the app. */
 val sessionModule = module {
     single { SessionManager(get()) }
-    factory {
+    single {
         SessionNavigator(get<BuildConfigField>().keyWeb, get(), get(), get(), get(), get(), get(), get(), get())
     }
 }
