@@ -196,23 +196,23 @@ class HistoryDetailVM(
     private fun mapBonusDetail(model: BonusHistoryModel) {
         historyItems.clear()
         historyItems.apply {
-            add(
-                model.dateTime?.let {
+            model.dateTime?.let {
+                add(
                     HistoryDetailModel(
                         stringResources.get(R.string.history_detail_date_time),
                         it
                     )
-                })
-            // Same as above: a null description adds a null element, so the list always holds
-            // three entries here.
-            add(
-                model.description?.let {
+                )
+            }
+            // Same as above: a null description adds no row.
+            model.description?.let {
+                add(
                     HistoryDetailModel(
                         stringResources.get(R.string.history_detail_bonus_description),
                         it
                     )
-                }
-            )
+                )
+            }
             add(
                 HistoryDetailModel(
                     stringResources.get(R.string.history_detail_bonus_amount),
