@@ -27,12 +27,11 @@ class LoginTypeAdapter : TypeAdapter<LoginType> {
 
         // The reader's current path decides the result type: a path mentioning "securityQuestion"
         // (case-insensitive) yields LoginSecurityQuestions, any other path yields LoginResponse.
+        childElementBinders.clear()
         if(currentpath.contains("securityQuestion",true)){
             value = LoginSecurityQuestions()
-            // The binder map is shared across calls and only ever added to. Both init functions
-            // register "jsessionid", so whichever ran last owns that key; the casts in each binder
-            // then fail with ClassCastException if the map still holds a binder from the other
-            // shape for a tag the current shape does not override.
+            // The binder map is shared across calls and is cleared before each parse, so it only
+            // holds the binders of the current shape and their casts match the result type.
             initSecurityQuestions()
         }else {
             // loginBonus is created up front so the loginBonus binder can write through the safe
@@ -48,6 +47,7 @@ class LoginTypeAdapter : TypeAdapter<LoginType> {
 
                 val childElementBinder = childElementBinders[elementName]
                 if (childElementBinder != null) {
+                    val elementPath = reader.path
                     // A binder reads only the content it needs; endElement then closes the
                     // element, and it throws IOException when child elements are still unread.
                     childElementBinder.fromXml(reader, config, value)
@@ -55,9 +55,15 @@ class LoginTypeAdapter : TypeAdapter<LoginType> {
                         reader.endElement()
                     }catch (e:IOException){
                         // The binder left child elements unread; keep feeding them to the same binder
-                        while (reader.hasElement()) {
-                            childElementBinder.fromXml(reader, config, value)
-                        }
+                        // and close each level it opened (such as bonusHistory) down to this element
+                        do {
+                            while (reader.hasElement()) {
+                                childElementBinder.fromXml(reader, config, value)
+                            }
+                            // At an element's end the path reads "<element>/text()"
+                            val closedPath = reader.path.substringBeforeLast('/')
+                            reader.endElement()
+                        } while (closedPath != elementPath)
                     }
                 } else {
                     if (config.exceptionOnUnreadXml()) {
