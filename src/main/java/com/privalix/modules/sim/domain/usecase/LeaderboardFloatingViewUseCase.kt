@@ -23,9 +23,9 @@ class LeaderboardFloatingViewUseCase {
                     , callback: (FloatingViewResult.ViewPlayerTypeResult) -> Unit
     ) {
 
-        // Reads index 0 unguarded, so an empty rankings list throws; a text item first means no
+        // Reads the first item, if any; a text item first means no
         // player rows to track.
-        if ( leaderboardRankings[0] is TextItemModel ) {
+        if ( leaderboardRankings.firstOrNull() is TextItemModel ) {
             viewType = FloatingViewType.TEXT
             playerPosition = -1
         } else {
