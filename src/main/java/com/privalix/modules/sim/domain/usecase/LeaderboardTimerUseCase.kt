@@ -113,10 +113,9 @@ class LeaderboardTimerUseCase(private val coroutineDispatcherProvider: Coroutine
                         return@forEach
                     }
 
-                    // The cached countdown wins over the clock, and the clock is read only when no
-                    // countdown is cached yet.
+                    // The remaining time is read from the clock on every pass.
                     val timeLeftMillis: Long =
-                        timerModel.timeLeftMillis ?: (timerModel.endTime.minus(Date().time))
+                        timerModel.endTime.minus(Date().time)
 
                     if (timeLeftMillis > 0L) {
                         TimerUtils.updateTimeLeftModel(
@@ -124,11 +123,8 @@ class LeaderboardTimerUseCase(private val coroutineDispatcherProvider: Coroutine
                             timeLeftMillis
                         )
 
-                        // Counts the cached remaining time down by one second per pass instead of
-                        // re-reading the clock, so it drifts by however long each loop and
-                        // callback take. Example: 5000 ms left shows 5000, then 4000, then 3000 on
-                        // later ticks.
-                        timerModel.timeLeftMillis = timeLeftMillis - 1000
+                        // Stores the remaining time read from the clock on this pass.
+                        timerModel.timeLeftMillis = timeLeftMillis
 
                         withContext(coroutineDispatcherProvider.main) {
                             onTimerTickCallback(Pair(leaderboardTypeModel, timerModel))
@@ -188,8 +184,7 @@ class LeaderboardTimerUseCase(private val coroutineDispatcherProvider: Coroutine
                     }
                 }
 
-                // This sets a one-second tick, which matches the 1000 ms taken off the cached
-                // countdown.
+                // This sets a one-second tick.
                 delay(1000)
             }
         }
