@@ -145,17 +145,17 @@ class SemiCircleProgress : View {
         val strokeWidth = outerArcPaint.strokeWidth.coerceAtLeast(innerArcPaint.strokeWidth)
         val offset = strokeWidth / 2
         progressRectF.left = 0f + offset
-        // Right and bottom are shifted by the same offset as left and top, so the oval keeps the
-        // requested width and height.
-        progressRectF.right = width.toFloat() + offset
+        // Right and bottom are inset by the same offset as left and top, so the oval and its
+        // stroke fit inside the requested width and height.
+        progressRectF.right = width.toFloat() - offset
         progressRectF.top = offset
-        progressRectF.bottom = height.toFloat() + offset
+        progressRectF.bottom = height.toFloat() - offset
 
-        // The measured size grows by the full stroke plus one pixel so the shifted oval and its
-        // outer half-stroke still fit inside the view.
+        // The measured size is the size given by the parent; the inset oval and its outer
+        // half-stroke fit inside it.
         setMeasuredDimension(
-            width + strokeWidth.toInt() + 1,
-            height + strokeWidth.toInt() + 1
+            width,
+            height
         )
     }
 
