@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.privalix.androidnativermg.R
 import com.privalix.launcher.AppHost
 import com.privalix.launcher.ScreenDriver
+import com.privalix.launcher.leaveAndComeBack
 import com.privalix.launcher.withApp
 import com.privalix.launcher.waitUntil
 import com.privalix.launcher.destination
@@ -90,6 +91,10 @@ class AccountTest : AppHost() {
             driver.waitUntil("edit profile") { destination(activity) == R.id.editProfileFragment }
             driver.click("txt_change_avatar")
             driver.waitUntil("avatars") { driver.screen().count { it.startsWith("img_avatar") } == 6 }
+            // coming back to the app loads the avatars again, in place of the ones shown
+            leaveAndComeBack()
+            driver.waitFor(1500)
+            assertEquals(driver.screen().toString(), 6, driver.screen().count { it.startsWith("img_avatar") })
             driver.click("img_avatar")
             driver.waitUntil("back on edit profile") { destination(activity) == R.id.editProfileFragment }
             assertEquals("701", player.details["avatar"])

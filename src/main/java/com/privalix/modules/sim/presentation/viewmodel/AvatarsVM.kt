@@ -94,6 +94,7 @@ open class AvatarsVM(
     }
 
     open suspend fun initAvatarList(avatarCollection: ArrayList<AvatarExchangeResponseItem>) {
+        avatarsList.clear()
         for (avatarResponse in avatarCollection) {
             val avatarModel = AvatarModel(avatarResponse.storeItemId, avatarResponse.imageURL)
             avatarsList.add(avatarModel)
