@@ -71,6 +71,8 @@ open class EditProfileVM(
     
     private         val _registrationStatus          = MutableLiveData<RegistrationStatus>()
     
+    private         val _isScreenEdited              = MutableLiveData(false)
+    
     val avatarImgUrl 			: LiveData<String> 
     	get() = _avatarImgUrl
     
@@ -116,11 +118,11 @@ open class EditProfileVM(
     	get() = _registrationStatus
     	
     /**
-     * isScreenEdited is read only when the registration status emits. Later edits do not re-emit
-     * this value until the status changes again. A FULL account never shows the back message.
+     * Re-evaluated whenever the registration status or isScreenEdited changes. A FULL account
+     * never shows the back message.
      */
-    open val shouldShowMessageOnBackClicked : LiveData<Boolean> = _registrationStatus.map {
-        if (it == RegistrationStatus.FULL) false else isScreenEdited
+    open val shouldShowMessageOnBackClicked : LiveData<Boolean> = zip(_registrationStatus, _isScreenEdited) { status, edited ->
+        if (status == RegistrationStatus.FULL) false else edited == true
     }
     
     private val _textColor = _registrationStatus.map {
@@ -225,6 +227,10 @@ open class EditProfileVM(
     }
     
     var isScreenEdited		= false
+        set(value) {
+            field = value
+            _isScreenEdited.value = value
+        }
     
     /**
      * Read once at construction. A later change of login type is not reflected.
@@ -370,11 +376,12 @@ open class EditProfileVM(
     }
     
     open fun onCancelClicked() {
-        // Clears only the text and date holders. _firstName and _lastName keep their values, so
-        // validation still sees the old names.
+        // Clears the text, name and date holders, so validation sees the cleared names.
         if (isScreenEdited) {
             _firstNameText.value     = ""
+            _firstName.value         = ""
             _lastNameText.value      = ""
+            _lastName.value          = ""
             _dateOfBirth.value       = ""
         }
     }
