@@ -347,8 +347,9 @@ open class LeaderboardVM(
         val userRank = (result as? ResultUseCase.Success)?.data?.userRank ?: return
         val awardAmount = userRank.awards.sumOf { it.amount ?: 0.0 }.takeIf { it > 0 }
         val freeSpins = userRank.awards.sumOf { it.freeSpins ?: 0 }.takeIf { it > 0 }
-        if (awardAmount == null && freeSpins == null) return
         simService.addLeaderboardPopupShownInstance(playerGuid, instanceId)
+        // A board without a prize is passed over for the next finished one.
+        if (awardAmount == null && freeSpins == null) return showResultPopUp(playerGuid, types)
         publish(
             RankingResultEvent(
                 RankingResultModel(
