@@ -59,6 +59,7 @@ abstract class PromosVM(
     private val refreshing = MutableLiveData(false)
     private var fortuneWheelNextSpinTimeStamp = 0L
     private var timerJob: Job? = null
+    private var loadJob: Job? = null
 
     /**
      * Fills [promosResponseList] and the next spin time, then calls [onDataLoaded]; or shows the
@@ -88,12 +89,13 @@ abstract class PromosVM(
     }
 
     private fun loadData() {
+        loadJob?.cancel()
         timerJob?.cancel()
         promosList.clear()
         promosResponseList.clear()
         // A pull-to-refresh shows its own indicator instead of the loading view.
         if (refreshing.value != true) loadingState.value = Loading
-        viewModelScope.launch { loadPrismicPromosData() }
+        loadJob = viewModelScope.launch { loadPrismicPromosData() }
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
@@ -118,6 +120,7 @@ abstract class PromosVM(
         refreshing.value = false
         loadingState.value = Normal
         val items = promosList.toList()
+        timerJob?.cancel()
         timerJob = viewModelScope.launch { promoTimerUseCase.startPromotionsTimer(items) }
     }
 
