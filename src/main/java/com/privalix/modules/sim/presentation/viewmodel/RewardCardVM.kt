@@ -88,9 +88,9 @@ open class RewardCardVM(
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        // Only the flow that feeds validation is reset; rewardCardText keeps its last value, so
-        // the text field is not cleared by this.
-        _rewardCardNumber.value = ""
+        // The flow that feeds validation is brought back in step with rewardCardText, so the
+        // text field and validation agree.
+        _rewardCardNumber.value = rewardCardText.value.orEmpty()
         clearErrorMessage()
     }
 
