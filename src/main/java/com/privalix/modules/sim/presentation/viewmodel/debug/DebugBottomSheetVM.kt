@@ -86,14 +86,14 @@ open class DebugBottomSheetVM(
 
     award.value?.let {
       if (it.isNotEmpty()) {
-        DebugConfig.awardAmount = it.toDouble()
+        it.toDoubleOrNull()?.let { amount -> DebugConfig.awardAmount = amount }
       }
     }
 
     freeSpins.value?.let {
       if (it.isNotEmpty()) {
-        // toInt also throws on text that is not a whole number, such as "2.0".
-        DebugConfig.freeSpins = it.toInt()
+        // toIntOrNull also rejects text that is not a whole number, such as "2.0".
+        it.toIntOrNull()?.let { spins -> DebugConfig.freeSpins = spins }
       }
     }
 
