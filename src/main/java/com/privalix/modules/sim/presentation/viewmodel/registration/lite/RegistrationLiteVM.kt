@@ -455,8 +455,8 @@ open class RegistrationLiteVM<out CreditStoreBonusResponse, RegistrationBonusRes
         loadingState.value = Normal
         clearFields()
         // For a GenericError, only code 451 leads to navigation, and that is to the maintenance
-        // screen. Any other non-null code publishes nothing and shows no message. A null code
-        // shows the server message or the generic registration error. Every other result is
+        // screen. Any other code, including null, shows the server message or the generic
+        // registration error. Every other result is
         // treated as no connection.
         when (result) {
 
@@ -466,6 +466,12 @@ open class RegistrationLiteVM<out CreditStoreBonusResponse, RegistrationBonusRes
                     publish(
                         NavigationEvent(
                             Navigation.MAINTENANCE
+                        )
+                    )
+                } else {
+                    showErrorMessage(
+                        ErrorEvent(
+                            message = result.message ?: stringResources.get(R.string.error_registration),
                         )
                     )
                 }
