@@ -237,6 +237,13 @@ open class UpgradeAccountVM(
                 // message.
                 if (result.code == 451) {
                     publish(NavigationEvent(Navigation.MAINTENANCE))
+                } else {
+                    publish(
+                        ErrorEvent(
+                            message = result.message
+                                ?: stringResources.get(com.privalix.modules.sim.R.string.error_registration)
+                        )
+                    )
                 }
             } else {
                 publish(
