@@ -11,11 +11,15 @@ import androidx.core.view.isVisible
 import androidx.databinding.BindingAdapter
 
 import coil.Coil
+import coil.request.Disposable
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 import coil.size.Scale
 import coil.size.ViewSizeResolver
+import java.util.WeakHashMap
+
+private val pendingRequests = WeakHashMap<ImageWithLoadingView, Disposable>()
 
 @BindingAdapter(
     value = [
@@ -45,7 +49,8 @@ fun ImageWithLoadingView.setPath(
         }
 
         // Size comes from the image view, so loading waits until that view has been measured.
-        Coil.imageLoader(context).enqueue(
+        pendingRequests.remove(this)?.dispose()
+        pendingRequests[this] = Coil.imageLoader(context).enqueue(
             ImageRequest.Builder(context)
                 .data(path)
                 .scale(scaleType ?: Scale.FIT)
