@@ -277,7 +277,7 @@ val viewModelModule = module {
     viewModelOf(::RewardCardInfoVM)
     viewModelOf(::HistoryVM)
     viewModelOf(::HistoryDetailVM)
-    // help and legal pages, refer a friend (issue 13)
+    // help and legal pages, refer a friend
     viewModelOf(::ContactUsVM)
     viewModelOf(::LiveAgentVM)
     viewModelOf(::ResponsibleGamingVM)
