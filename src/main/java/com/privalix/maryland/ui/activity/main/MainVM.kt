@@ -271,7 +271,7 @@ class MainVM(
                 }
                 is ResultUseCase.GenericError -> {
                     // 451 means the service is under maintenance
-                    if (result.code != 451) {
+                    if (result.code != MAINTENANCE_CODE) {
                         publish(NavigationEvent(Navigation.WELCOME))
                     } else {
                         publish(NavigationEvent(Navigation.MAINTENANCE))
@@ -345,7 +345,7 @@ class MainVM(
                     }
                 }
                 is ResultUseCase.GenericError -> {
-                    if (result.code != 451) {
+                    if (result.code != MAINTENANCE_CODE) {
                         publish(NavigationEvent(Navigation.WELCOME))
                     } else {
                         publish(NavigationEvent(Navigation.MAINTENANCE))
@@ -550,7 +550,7 @@ class MainVM(
                             )
                         }
                         // 451 means the service is under maintenance.
-                        451 -> {
+                        MAINTENANCE_CODE -> {
                             publish(NavigationEvent(Navigation.MAINTENANCE))
                         }
                         else ->
@@ -580,7 +580,7 @@ class MainVM(
                 apiCallback()
             }
             is ResultUseCase.GenericError -> {
-                if (result.code != 451) {
+                if (result.code != MAINTENANCE_CODE) {
                     publish(NavigationEvent(Navigation.WELCOME))
                 } else {
                     publish(NavigationEvent(Navigation.MAINTENANCE))

@@ -143,7 +143,7 @@ class PromoDialogVM(
                 }
                 // Status 451 sends the user to the maintenance screen and also shows the generic
                 // failure message.
-                result is ResultUseCase.GenericError && result.code == 451 -> {
+                result is ResultUseCase.GenericError && result.code == MAINTENANCE_CODE -> {
                     publish(NavigationEvent(MAINTENANCE))
                     onOptInBackendError()
                 }

@@ -304,7 +304,7 @@ abstract class AccountVM(
                             HttpsURLConnection.HTTP_FORBIDDEN -> {}
                             // Status 451 sends the user to the maintenance screen instead of
                             // showing an error.
-                            451 -> publish(
+                            MAINTENANCE_CODE -> publish(
                                 NavigationEvent(Navigation.MAINTENANCE)
                             )
                             else -> publish(
@@ -349,7 +349,7 @@ abstract class AccountVM(
                             }
                     is ResultWrapper.GenericError -> {
                         when (result.code) {
-                            451 -> {
+                            MAINTENANCE_CODE -> {
                                 publish(NavigationEvent(Navigation.MAINTENANCE))
                             }
                             // A 403 on player details ends the session and returns to the welcome

@@ -132,11 +132,11 @@ open class AvatarsVM(
     ) {
         // 403 means the session expired, 451 means the service is under maintenance
         when ((result as ResultUseCase.GenericError).code) {
-            403 -> {
+            HTTP_ERROR_CODE_SESSION_EXPIRED -> {
                 sessionManager.invalidateSession()
                 publish(NavigationEvent(Navigation.WELCOME))
             }
-            451 -> publish(NavigationEvent(Navigation.MAINTENANCE))
+            MAINTENANCE_CODE -> publish(NavigationEvent(Navigation.MAINTENANCE))
             else -> alternativeCallback?.invoke(result)
         }
     }

@@ -432,10 +432,10 @@ open class EditProfileVM(
                 is ResultWrapper.GenericError -> {
                     when (result.code) {
                         // 451 sends the user to maintenance.
-                        451 -> {
+                        MAINTENANCE_CODE -> {
                             publish(NavigationEvent(Navigation.MAINTENANCE))
                         }
-                        403 -> {
+                        HTTP_ERROR_CODE_SESSION_EXPIRED -> {
                             // The session is invalidated before navigating, so the welcome screen
                             // starts logged out.
                             sessionManager.invalidateSession()

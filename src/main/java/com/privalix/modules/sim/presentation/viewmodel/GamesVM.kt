@@ -127,8 +127,8 @@ abstract class GamesVM(
         // other or null code falls through to the optional callback, and with no callback the
         // error is dropped.
         when (code) {
-            451 -> publish(NavigationEvent(Navigation.MAINTENANCE))
-            403 -> {
+            MAINTENANCE_CODE -> publish(NavigationEvent(Navigation.MAINTENANCE))
+            HTTP_ERROR_CODE_SESSION_EXPIRED -> {
                 sessionManager.invalidateSession()
                 publish(NavigationEvent(Navigation.WELCOME))
             }

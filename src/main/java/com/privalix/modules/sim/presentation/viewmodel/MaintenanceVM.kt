@@ -40,7 +40,7 @@ internal open class MaintenanceVM(
                         when (ruc.code) {
                             // Code 451 keeps the screen open so the maintenance message stays up.
                             // Any other error, or any non-error result, navigates back.
-                            451 -> {
+                            MAINTENANCE_CODE -> {
                                 // do nothing
                             }
                             else -> publish(NavigationEvent(Navigation.BACK))

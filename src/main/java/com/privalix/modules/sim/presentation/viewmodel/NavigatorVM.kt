@@ -246,13 +246,13 @@ abstract class NavigatorVM(
                 when (ruc.code) {
                     // A 451 response opens maintenance but does not count as a logout, so the
                     // session stays valid unless another loader reports a 403.
-                    451 -> {
+                    MAINTENANCE_CODE -> {
                         publish(NavigationEvent(Navigation.MAINTENANCE))
                     }
 
                     // A 403 is the only loyalty outcome that ends the session; network errors and
                     // other codes are ignored.
-                    403 -> {
+                    HTTP_ERROR_CODE_SESSION_EXPIRED -> {
                         return true
                     }
                 }
@@ -274,7 +274,7 @@ abstract class NavigatorVM(
 
         // Only the 403 outcome matters here; the details response itself is not used in this
         // method.
-        if (result is ResultWrapper.GenericError && result.code == 403) {
+        if (result is ResultWrapper.GenericError && result.code == HTTP_ERROR_CODE_SESSION_EXPIRED) {
             return true
         }
 

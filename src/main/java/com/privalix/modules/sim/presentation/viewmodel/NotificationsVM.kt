@@ -146,8 +146,8 @@ open class NotificationsVM(
     ) {
         when (code) {
             // Both codes skip the callback, so no error message is published for them.
-            451 -> publish(NavigationEvent(Navigation.MAINTENANCE))
-            403 -> {
+            MAINTENANCE_CODE -> publish(NavigationEvent(Navigation.MAINTENANCE))
+            HTTP_ERROR_CODE_SESSION_EXPIRED -> {
                 sessionManager.invalidateSession()
                 publish(NavigationEvent(Navigation.WELCOME))
             }

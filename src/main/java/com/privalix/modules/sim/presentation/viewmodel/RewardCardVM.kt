@@ -114,9 +114,9 @@ open class RewardCardVM(
         loadingState.value = Normal
         when (code) {
             // 451: service under maintenance
-            451 -> publish(NavigationEvent(Navigation.MAINTENANCE))
+            MAINTENANCE_CODE -> publish(NavigationEvent(Navigation.MAINTENANCE))
             // 403: session no longer valid
-            403 -> {
+            HTTP_ERROR_CODE_SESSION_EXPIRED -> {
                 sessionManager.invalidateSession()
                 publish(NavigationEvent(Navigation.WELCOME))
             }

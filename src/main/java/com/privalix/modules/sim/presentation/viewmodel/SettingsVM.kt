@@ -142,7 +142,7 @@ internal open class SettingsVM(
 	) {
 		when (code) {
 			// A 451 code goes to the maintenance screen and shows no error message.
-			451 -> {
+			MAINTENANCE_CODE -> {
 				publish(NavigationEvent(Navigation.MAINTENANCE))
 			}
 			// Unauthorized ends the session and returns to the welcome screen.

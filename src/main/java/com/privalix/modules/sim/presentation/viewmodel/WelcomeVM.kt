@@ -203,7 +203,7 @@ open class WelcomeVM(private val saltUseCase: GetSaltUseCase,
      */
     private fun handleUseCaseResultError(result: ResultUseCase<*>) {
         if (result is ResultUseCase.GenericError) {
-            if (result.code == 451) {
+            if (result.code == MAINTENANCE_CODE) {
                 publish(NavigationEvent(Navigation.MAINTENANCE))
             } else {
                 // Falls back to the generic registration message when the server sends none.

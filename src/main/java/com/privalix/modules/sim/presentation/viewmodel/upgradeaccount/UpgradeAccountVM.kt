@@ -235,7 +235,7 @@ open class UpgradeAccountVM(
             if (result.code != null) {
                 // Status 451 sends the user to the maintenance screen instead of showing an error
                 // message.
-                if (result.code == 451) {
+                if (result.code == MAINTENANCE_CODE) {
                     publish(NavigationEvent(Navigation.MAINTENANCE))
                 } else {
                     publish(

@@ -361,7 +361,7 @@ class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, Partne
         clearFields()
         if (result is ResultUseCase.GenericError) {
             // 451 signals that the service is under maintenance
-            if (result.code == 451) {
+            if (result.code == MAINTENANCE_CODE) {
                 publish(event = NavigationEvent(Navigation.MAINTENANCE))
             } else {
                 showErrorMessage(errorEvent = ErrorEvent(

@@ -462,7 +462,7 @@ open class RegistrationLiteVM<out CreditStoreBonusResponse, RegistrationBonusRes
 
             is ResultUseCase.GenericError -> if (result.code != null) {
                 // 451 signals that the service is under maintenance
-                if (result.code == 451) {
+                if (result.code == MAINTENANCE_CODE) {
                     publish(
                         NavigationEvent(
                             Navigation.MAINTENANCE
