@@ -26,7 +26,7 @@ constructor(
         val position = parent.getChildAdapterPosition(view)
         // No offsets while the view has no adapter position, for example during removal
         // animations.
-        if (position == -1) return
+        if (position == RecyclerView.NO_POSITION) return
         val layoutManager = parent.layoutManager ?: return
 
         // Exact class match, so subclasses of LinearLayoutManager (including GridLayoutManager)

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
+import com.privalix.androidnativermg.BR
 import com.privalix.androidnativermg.R
 import com.privalix.androidnativermg.ui.dialog.connectivity.ConnectivityDialogFragment
 import com.privalix.androidnativermg.utils.NetworkMonitor
@@ -62,9 +63,8 @@ abstract class BaseActivity<B: ViewDataBinding, VM: BaseViewModel>:
         (supportFragmentManager.findFragmentByTag("ConnectivityDialogFragment") as ConnectivityDialogFragment?)?.dismiss()
     }
 
-    // 11 is the generated data-binding id of the view model variable
     protected open fun initBinding(binding: B): Boolean =
-        binding.setVariable(11, viewModel)
+        binding.setVariable(BR.vm, viewModel)
 
     /**
      * Events are delivered to the observer through the view model, scoped to this activity's

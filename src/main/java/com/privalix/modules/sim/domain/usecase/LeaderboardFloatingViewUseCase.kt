@@ -17,7 +17,7 @@ class LeaderboardFloatingViewUseCase {
     private var viewState: FloatingViewState = FloatingViewState.HIDDEN
     private var firstVisibleItemPosition: Int = -1
     private var lastVisibleItemPosition: Int = -1
-    private var playerPosition: Int = -1
+    private var playerPosition: Int = PLAYER_NOT_IN_LEADERBOARD_INDEX
 
     fun setViewType(currentPlayer: PlayerItemModel, leaderboardRankings: MutableList<RecyclerItem>, playerAvatar: String?
                     , callback: (FloatingViewResult.ViewPlayerTypeResult) -> Unit
@@ -27,7 +27,7 @@ class LeaderboardFloatingViewUseCase {
         // player rows to track.
         if ( leaderboardRankings.firstOrNull() is TextItemModel ) {
             viewType = FloatingViewType.TEXT
-            playerPosition = -1
+            playerPosition = PLAYER_NOT_IN_LEADERBOARD_INDEX
         } else {
             playerRank = currentPlayer.rank.toInt()
 
@@ -45,7 +45,7 @@ class LeaderboardFloatingViewUseCase {
 
             playerPosition = yourEntryIndex
 
-            if (playerPosition != -1) {
+            if (playerPosition != PLAYER_NOT_IN_LEADERBOARD_INDEX) {
                 val playerAsItem = currentPlayer.copy(avatar = playerAvatar, isCurrentPlayer = true)
                 // Replaces the row only when the player was actually found in the list, so a
                 // rank-derived position never overwrites another player's row.
@@ -65,7 +65,7 @@ class LeaderboardFloatingViewUseCase {
     fun hideView(callback: (FloatingViewResult.ViewStateResult) -> Unit) {
 
         // Clearing the position and type makes the next getViewState resolve to HIDDEN.
-        playerPosition = -1
+        playerPosition = PLAYER_NOT_IN_LEADERBOARD_INDEX
         viewType = FloatingViewType.UNDEFINED
 
         // The callback fires only on a real state change, avoiding redundant UI updates.
@@ -82,7 +82,7 @@ class LeaderboardFloatingViewUseCase {
 
         // TEXT type makes the next getViewState report BOTTOM even though this call hides the
         // view.
-        playerPosition = -1
+        playerPosition = PLAYER_NOT_IN_LEADERBOARD_INDEX
         viewType = FloatingViewType.TEXT
 
         if ( viewState != FloatingViewState.HIDDEN ) {

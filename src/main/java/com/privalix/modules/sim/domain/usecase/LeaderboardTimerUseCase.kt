@@ -50,14 +50,14 @@ class LeaderboardTimerUseCase(private val coroutineDispatcherProvider: Coroutine
             LeaderboardStatusResponse.UPCOMING -> {
                 return LeaderboardTimerModel(
                     timerStatus = LeaderboardTimerStatus.UPCOMING,
-                    endTime = Date(startDate.toLong().times(1000)).time
+                    endTime = Date(startDate.toLong().times(TimerUtils.SECOND_IN_MILLIS)).time
                 )
             }
 
             LeaderboardStatusResponse.STARTED -> {
                 return LeaderboardTimerModel(
                     timerStatus = LeaderboardTimerStatus.STARTED,
-                    endTime = Date(endDate.toLong().times(1000)).time
+                    endTime = Date(endDate.toLong().times(TimerUtils.SECOND_IN_MILLIS)).time
                 )
 
             }
@@ -68,7 +68,7 @@ class LeaderboardTimerUseCase(private val coroutineDispatcherProvider: Coroutine
                 displayUntilDate ?: return null
                 return LeaderboardTimerModel(
                     timerStatus = LeaderboardTimerStatus.EXPIRED,
-                    endTime = Date(displayUntilDate.toLong().times(1000)).time,
+                    endTime = Date(displayUntilDate.toLong().times(TimerUtils.SECOND_IN_MILLIS)).time,
                 )
             }
         }
@@ -143,7 +143,7 @@ class LeaderboardTimerUseCase(private val coroutineDispatcherProvider: Coroutine
                                 // every later tick lands here again without a callback change.
                                 leaderboardTypeModel.endDate?.let { endDate ->
                                     timerModel.timerStatus = LeaderboardTimerStatus.STARTED
-                                    timerModel.endTime = Date(endDate.toLong().times(1000)).time
+                                    timerModel.endTime = Date(endDate.toLong().times(TimerUtils.SECOND_IN_MILLIS)).time
                                 }
                             }
 
@@ -162,7 +162,7 @@ class LeaderboardTimerUseCase(private val coroutineDispatcherProvider: Coroutine
                                 } else {
                                     timerModel.timerStatus = LeaderboardTimerStatus.EXPIRED
                                     timerModel.endTime =
-                                        Date(leaderboardTypeModel.displayUntil!!.toLong().times(1000)).time
+                                        Date(leaderboardTypeModel.displayUntil!!.toLong().times(TimerUtils.SECOND_IN_MILLIS)).time
                                 }
                             }
 
@@ -185,7 +185,7 @@ class LeaderboardTimerUseCase(private val coroutineDispatcherProvider: Coroutine
                 }
 
                 // This sets a one-second tick.
-                delay(1000)
+                delay(TimerUtils.SECOND_IN_MILLIS)
             }
         }
     }

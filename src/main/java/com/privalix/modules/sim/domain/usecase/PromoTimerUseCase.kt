@@ -184,7 +184,7 @@ class PromoTimerUseCase(
                 }
 
                 // Tick once per second
-                delay(1000L)
+                delay(TimerUtils.SECOND_IN_MILLIS)
             }
         }
     }

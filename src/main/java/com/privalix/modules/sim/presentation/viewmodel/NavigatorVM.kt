@@ -288,9 +288,9 @@ abstract class NavigatorVM(
 
         // A value of -1 from storage marks a missing entry; the server is called only if any of
         // level, xp-to-next or bonus is missing.
-        val hasPlayerXpLevel = simService.getPlayerLevel(playerGuid) > -1
-        val hasPlayerXpNext = simService.getPlayerXpToNextLevel(playerGuid) > -1
-        val hasPlayerBonus = simService.getPlayerBonus(playerGuid) > -1
+        val hasPlayerXpLevel = simService.getPlayerLevel(playerGuid) > SimService.INT_NOT_SET
+        val hasPlayerXpNext = simService.getPlayerXpToNextLevel(playerGuid) > SimService.INT_NOT_SET
+        val hasPlayerBonus = simService.getPlayerBonus(playerGuid) > SimService.INT_NOT_SET
 
         if (hasPlayerXpLevel && hasPlayerXpNext && hasPlayerBonus) return false
 
