@@ -326,7 +326,7 @@ object Utils {
         MediatorLiveData<Pair<A, B?>>() {
 
         init {
-            addSource(first) { value = it to second.value as B? }
+            addSource(first) { value = it to second.value }
             addSource(second) { value = first.value as A to it }
         }
     }

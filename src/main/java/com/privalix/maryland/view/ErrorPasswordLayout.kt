@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -15,7 +14,7 @@ class ErrorPasswordLayout(context: Context, attrs: AttributeSet?) : ConstraintLa
      * Inflated without attaching so the binding root can be added explicitly in init; the root is
      * then a single child of this layout.
      */
-    internal val binding = LayoutErrorPasswordBinding.inflate(LayoutInflater.from(context), this as ViewGroup, false)
+    internal val binding = LayoutErrorPasswordBinding.inflate(LayoutInflater.from(context), this, false)
     init {
         addView(binding.root)
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.Observer
 import com.privalix.modules.common.event.HideKeyboardEvent
 import com.privalix.modules.common.event.base.LiveEvent
@@ -40,9 +39,8 @@ abstract class BaseDebugBottomSheetFragment<B : ViewDataBinding, VM : BaseViewMo
         ) {
             onBackPressed()
         }?.isEnabled = isBackPressedCallbackEnabled()
-        // Requires the view model to implement LifecycleObserver, otherwise this cast throws; it
-        // is removed again in onDestroy.
-        lifecycle.addObserver(getViewModel() as LifecycleObserver)
+        // The view model is removed again in onDestroy.
+        lifecycle.addObserver(getViewModel())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -64,7 +62,7 @@ abstract class BaseDebugBottomSheetFragment<B : ViewDataBinding, VM : BaseViewMo
     }
 
     override fun onDestroy() {
-        lifecycle.removeObserver(getViewModel() as LifecycleObserver)
+        lifecycle.removeObserver(getViewModel())
         super.onDestroy()
     }
 

@@ -31,7 +31,7 @@ class LeaderboardDialogVM(
     private val isGuest get() = sessionManager.loginType is LoginType.Guest
 
     fun setRankingResult(result: RankingResultModel) {
-        val place = result.rank.toString().toIntOrNull() ?: 0
+        val place = result.rank
         leaderboardTitle.value = result.leaderboardName
         rank.value = place.toString()
         rankSymbol.value = stringResources.get(

@@ -8,7 +8,6 @@ import com.privalix.maryland.domain.MarylandAccountDetailsRepository
 import com.privalix.maryland.event.OpenPromoWebLink
 import com.privalix.modules.api.model.server.request.promo.PromoOptInRequestBody
 import com.privalix.modules.api.model.server.response.player.RegistrationStatus.FULL
-import com.privalix.modules.api.model.server.response.promo.PromoOptInResponse
 import com.privalix.modules.common.adapter.RecyclerItem
 import com.privalix.modules.common.event.Navigation.CLOSE
 import com.privalix.modules.common.event.Navigation.EDIT_PROFILE
@@ -78,8 +77,8 @@ class PromoDialogVM(
             if (result is ResultUseCase.Success) {
                 // Eligibility is checked before playerOptedIn, so a response with both set counts
                 // as eligible and the player is not treated as already opted in.
-                if ((result.data as PromoOptInResponse).eligible) optInEligible.value = true
-                else if ((result.data as PromoOptInResponse).playerOptedIn) alreadyOptedIn.value = true
+                if (result.data.eligible) optInEligible.value = true
+                else if (result.data.playerOptedIn) alreadyOptedIn.value = true
                 else {
                     optInMessageIsError.value = true
                     optInMessage.value = stringResources.get(R.string.opt_in_promo_status_not_eligible)

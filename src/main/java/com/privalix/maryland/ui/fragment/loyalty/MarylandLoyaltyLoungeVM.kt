@@ -108,7 +108,7 @@ class MarylandLoyaltyLoungeVM(
         // The point balance is only a guard: the bar stays hidden unless a tier with a point
         // balance exists and a percentage is available. showRewardProgressBar is never set back to
         // false here, so once shown it stays shown.
-        loyaltyCardDetails.value?.tier?.tierPointBalance?.toDouble()?.let {
+        loyaltyCardDetails.value?.tier?.tierPointBalance?.let {
             simService.calculatePercentageToNextLevel()?.let { percentage ->
                 showRewardProgressBar.value = true
                 publish(AnimateRewardCardProgressEvent(percentage))

@@ -49,8 +49,7 @@ class AvatarUseCase(
                     if (activeAvatar == null) {
                         null
                     } else {
-                        val activeAvatarImage = avatarResponse.firstOrNull { it.storeItemId == activeAvatar.storeItemId }?.imageURL
-                        activeAvatarImage
+                        avatarResponse.firstOrNull { it.storeItemId == activeAvatar.storeItemId }?.imageURL
                     }
                 }
             }

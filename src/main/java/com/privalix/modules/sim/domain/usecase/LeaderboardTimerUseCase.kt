@@ -5,7 +5,6 @@ import com.privalix.modules.api.model.server.response.leaderboard.LeaderboardSta
 import com.privalix.modules.sim.data.model.LeaderboardTimerModel
 import com.privalix.modules.sim.data.model.LeaderboardTimerStatus
 import com.privalix.modules.sim.data.model.LeaderboardTypeModel
-import com.privalix.modules.sim.data.model.TimeLeftModel
 import com.privalix.modules.sim.util.TimerUtils
 import java.util.Date
 import kotlinx.coroutines.delay
@@ -119,7 +118,7 @@ class LeaderboardTimerUseCase(private val coroutineDispatcherProvider: Coroutine
 
                     if (timeLeftMillis > 0L) {
                         TimerUtils.updateTimeLeftModel(
-                            (timerModel.timeLeft as TimeLeftModel),
+                            timerModel.timeLeft,
                             timeLeftMillis
                         )
 

@@ -3,7 +3,6 @@ package com.privalix.modules.sim.domain.usecase
 import com.privalix.modules.api.dispatcher.CoroutineDispatcherProvider
 import com.privalix.modules.common.adapter.RecyclerItem
 import com.privalix.modules.sim.data.model.PromoTimerModel
-import com.privalix.modules.sim.data.model.TimeLeftModel
 import com.privalix.modules.sim.data.model.promo.FortuneWheelModel
 import com.privalix.modules.sim.data.model.promo.PromoModel
 import com.privalix.modules.sim.util.TimerUtils
@@ -152,10 +151,8 @@ class PromoTimerUseCase(
                                     it.notifyChange()
                                 }
                             }
-                            // The cast assumes every visible timer carries a TimeLeftModel; any
-                            // other type throws ClassCastException and ends the loop. On the
-                            // expiry tick, timeLeft may be zero or negative.
-                            TimerUtils.updateTimeLeftModel(timer.timeLeft as TimeLeftModel, timeLeft)
+                            // On the expiry tick, timeLeft may be zero or negative.
+                            TimerUtils.updateTimeLeftModel(timer.timeLeft, timeLeft)
 
                             // Listeners are notified on the main dispatcher while the loop runs on
                             // io.
@@ -173,9 +170,7 @@ class PromoTimerUseCase(
                                     it.notifyChange()
                                 }
                             }
-                            // As with the wheel, the cast throws if timeLeft is not a
-                            // TimeLeftModel.
-                            TimerUtils.updateTimeLeftModel(timer.timeLeft as TimeLeftModel, timeLeft)
+                            TimerUtils.updateTimeLeftModel(timer.timeLeft, timeLeft)
                             withContext(coroutineDispatcherProvider.main) {
                                 it.notifyChange()
                             }

@@ -65,9 +65,7 @@ class SimService(
         // message.
         val pointsToNextLevel = it.tier?.pointsToNextLevel
         if (pointsToNextLevel != null)
-            // The points value is truncated to a whole number before formatting, so 12.9 shows as
-            // 12.
-            stringRes.get(R.string.reward_card_points_needed, pointsToNextLevel.toInt().toString())
+            stringRes.get(R.string.reward_card_points_needed, pointsToNextLevel.toString())
         else
             null
     }

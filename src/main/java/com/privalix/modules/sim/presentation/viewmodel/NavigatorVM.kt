@@ -62,8 +62,7 @@ abstract class NavigatorVM(
      */
     open fun initVm() {
         viewModelScope.launch {
-            val state = sessionNavigator.checkLoginState()
-            when (state) {
+            when (sessionNavigator.checkLoginState()) {
                 is SessionNavigatorResult.LoggedIn -> {
                     // Push registration happens before data loading and is passed a null guid when
                     // no user is cached.

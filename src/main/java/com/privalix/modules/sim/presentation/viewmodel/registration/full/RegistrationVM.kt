@@ -7,9 +7,6 @@ import com.privalix.modules.api.model.client.user.User
 import com.privalix.modules.api.model.client.user.toUser
 import com.privalix.modules.api.model.server.request.registration.HashedPassword
 import com.privalix.modules.api.model.server.request.registration.Name
-import com.privalix.modules.api.model.server.response.apple.AppleLoginResponse
-import com.privalix.modules.api.model.server.response.facebook.FacebookLoginResponse
-import com.privalix.modules.api.model.server.response.newloginapi.LoginResponseNew
 import com.privalix.modules.applelogin.usecases.AppleLoginUseCase
 import com.privalix.modules.applelogin.utils.LoginAppleManager
 import com.privalix.modules.common.event.Navigation
@@ -88,7 +85,7 @@ class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, Partne
     private val stringResources: StringResources,
     private val urlDataService: UrlDataService,
     private val buildConfigField: BuildConfigField,
-    mapper: Mapper<RegistrationBonusResponse, PartnerRegistrationBonusText>,
+    private val mapper: Mapper<RegistrationBonusResponse, PartnerRegistrationBonusText>,
     private val termsAndConditionsChallengeUseCase: TermsAndConditionsChallengeUseCase,
     private val handleOutstandingTermsAndConditionsChallengeUseCase: HandleOutstandingTermsAndConditionsChallengeUseCase,
     private val clearCachedOutstandingChallengeDataUseCase: ClearCachedOutstandingChallengeDataUseCase,
@@ -96,10 +93,6 @@ class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, Partne
     private val hashPasswordUseCase: HashPasswordUseCase,
     private val newLiteRegistrationUseCase: NewLiteRegistrationUseCase
     ) : BaseViewModel() {
-
-    // Keeps the constructor's mapper as a typed private property so the rest of the class uses it
-    // under this name.
-    private val mapper = mapper as Mapper<RegistrationBonusResponse, PartnerRegistrationBonusText>
 
     private val _firstName = MutableStateFlow("")
     val firstName: StateFlow<String> get() = _firstName
@@ -389,7 +382,7 @@ class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, Partne
             buildConfigField.keyWeb
         )) {
             is LoginAuthenticationResult.Success -> {
-                (responseResult.responseModel as LoginResponseNew).data?.player?.let { player ->
+                responseResult.responseModel.data?.player?.let { player ->
                     handleSuccessfulLoginResult(
                         firstName = player.firstName,
                         lastName = player.lastName,
@@ -402,7 +395,7 @@ class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, Partne
             is LoginAuthenticationResult.OutstandingChallenge -> {
                 // The use case decides whether a terms challenge can be shown. If it cannot, the
                 // user gets the outstanding-challenge error.
-                if (handleOutstandingTermsAndConditionsChallengeUseCase(responseResult.responseModel as LoginResponseNew, "standard")) {
+                if (handleOutstandingTermsAndConditionsChallengeUseCase(responseResult.responseModel, "standard")) {
                     publish(event = NavigationEvent(Navigation.TERMS_AND_CONDITIONS_CHALLENGE))
                 } else {
                     handleError(null, stringResources.get(R.string.error_login_outstanding_challenge))
@@ -455,7 +448,7 @@ class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, Partne
             email = email
         )) {
             is LoginAuthenticationResult.Success -> {
-                (responseResult.responseModel as FacebookLoginResponse).data?.player?.let {
+                responseResult.responseModel.data?.player?.let {
                     handleSuccessfulLoginResult(
                         firstName = it.firstName,
                         lastName = it.lastName,
@@ -466,7 +459,7 @@ class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, Partne
             }
 
             is LoginAuthenticationResult.OutstandingChallenge -> {
-                if (handleOutstandingTermsAndConditionsChallengeUseCase(responseResult.responseModel as FacebookLoginResponse, "facebook")) {
+                if (handleOutstandingTermsAndConditionsChallengeUseCase(responseResult.responseModel, "facebook")) {
                     publish(event = NavigationEvent(Navigation.TERMS_AND_CONDITIONS_CHALLENGE))
                 } else {
                     handleError(null, stringResources.get(R.string.error_login_outstanding_challenge))
@@ -512,7 +505,7 @@ class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, Partne
     private suspend fun appleLoginToGanApi(token: String) {
         when (val responseResult = socialLoginAppleUseCase.register(token)) {
             is LoginAuthenticationResult.Success -> {
-                (responseResult.responseModel as AppleLoginResponse).data?.player?.let {
+                responseResult.responseModel.data?.player?.let {
                     handleSuccessfulLoginResult(
                         firstName = it.firstName,
                         lastName = it.lastName,
@@ -523,7 +516,7 @@ class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, Partne
             }
 
             is LoginAuthenticationResult.OutstandingChallenge -> {
-                if (handleOutstandingTermsAndConditionsChallengeUseCase(responseResult.responseModel as AppleLoginResponse, "apple")) {
+                if (handleOutstandingTermsAndConditionsChallengeUseCase(responseResult.responseModel, "apple")) {
                     publish(event = NavigationEvent(Navigation.TERMS_AND_CONDITIONS_CHALLENGE))
                 } else {
                     handleError(null, stringResources.get(R.string.error_login_outstanding_challenge))
@@ -568,7 +561,7 @@ class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, Partne
                     )
                 ) {
                     is LoginAuthenticationResult.Success -> {
-                        (responseResult.responseModel as LoginResponseNew).data?.player?.let {
+                        responseResult.responseModel.data?.player?.let {
                             handleSuccessfulLoginResult(
                                 firstName = it.firstName,
                                 lastName = it.lastName,

@@ -372,15 +372,14 @@ open class RegistrationLiteVM<out CreditStoreBonusResponse, RegistrationBonusRes
             handleUseCaseResultError(saltResult)
             return
         }
-        // Assumes the salt payload is a String. Any other type throws a ClassCastException here.
-        val hashedPasswordResult = hashPasswordUseCase(password.value, saltResult.data as String)
+        val hashedPasswordResult = hashPasswordUseCase(password.value, saltResult.data)
         val email = email.value
         // The lite form has no username field, so a random one is generated for every attempt.
         val username = createUsername(LoginOption.REGULAR_LOGIN).randomUsername()
         // The same salt is sent alongside the hash so the server can verify later logins against
         // it.
         val hashedPassword = HashedPassword(
-            salt = saltResult.data as String,
+            salt = saltResult.data,
             hash = hashedPasswordResult
         )
         val keyWeb = buildConfigField.keyWeb
