@@ -77,7 +77,7 @@ object Utils {
     * Same defaults as rmgQueryParams plus account and music, which depend on the current player
     * state.
     */
-   private fun getSimQuaryParams(isGuestPlaying: Boolean, isMusicPlaying: Boolean) = mapOf(
+   private fun getSimQueryParams(isGuestPlaying: Boolean, isMusicPlaying: Boolean) = mapOf(
         PARAM_UI_VIEW_KEY to PARAM_UI_VIEW_VALUE,
         PARAM_APP_VERSION_KEY to PARAM_APP_VERSION_VALUE,
         PARAM_PLATFORM_KEY to PARAM_PLATFORM_VALUE,
@@ -121,7 +121,7 @@ object Utils {
             val parsedUri = Uri.parse(baseUrl)
             val queryKeySet = parsedUri.queryParameterNames
             val uriBuilder = parsedUri.buildUpon()
-            for ((key, value) in getSimQuaryParams(isGuestPlaying, isMusicPlaying)) {
+            for ((key, value) in getSimQueryParams(isGuestPlaying, isMusicPlaying)) {
                 if (!queryKeySet.contains(key))
                     uriBuilder.appendQueryParameter(key, value)
             }

@@ -40,7 +40,7 @@ class LoadingView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle) {
 
     companion object {
-        private const val TRANSITION_Z = 1000f
+        private const val TRANSLATION_Z = 1000f
 
         class SavedState : View.BaseSavedState {
             var loadingState: LoadingState? = null
@@ -167,7 +167,7 @@ class LoadingView @JvmOverloads constructor(
         listOf(loadingView, errorView, emptyView, loadingOverlayView).forEach { view ->
             view.visibility = View.GONE
             // The raised Z keeps the state views drawn above sibling content added to this layout.
-            view.translationZ = TRANSITION_Z
+            view.translationZ = TRANSLATION_Z
 
             // A background from layout_background wins over both the inflated layout's own
             // background and the window background; the window background is used only when

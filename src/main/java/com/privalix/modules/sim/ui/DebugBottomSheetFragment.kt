@@ -56,7 +56,7 @@ class DebugBottomSheetFragment : BaseDebugBottomSheetFragment<FragmentBottomshee
         bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
         bottomSheetBehavior.peekHeight = PEEK_HEIGHT
         bottomSheetBehavior.isFitToContents = IS_FIT_TO_CONTENTS
-        bottomSheetBehavior.halfExpandedRatio = HALF_EXPANDED_RATION
+        bottomSheetBehavior.halfExpandedRatio = HALF_EXPANDED_RATIO
         bottomSheetBehavior.state = INITIAL_STATE
     }
 
@@ -74,7 +74,7 @@ class DebugBottomSheetFragment : BaseDebugBottomSheetFragment<FragmentBottomshee
         const val PEEK_HEIGHT = 250
         const val INITIAL_STATE = BottomSheetBehavior.STATE_COLLAPSED
         const val IS_FIT_TO_CONTENTS = false
-        const val HALF_EXPANDED_RATION = 0.5f
+        const val HALF_EXPANDED_RATIO = 0.5f
     }
 
 }

@@ -78,7 +78,7 @@ class DebugBottomSheetFragment
         // 0.5 of the parent's height.
         bottomSheetBehavior.peekHeight = PEEK_HEIGHT
         bottomSheetBehavior.isFitToContents = IS_FIT_TO_CONTENTS
-        bottomSheetBehavior.halfExpandedRatio = HALF_EXPANDED_RATION
+        bottomSheetBehavior.halfExpandedRatio = HALF_EXPANDED_RATIO
         bottomSheetBehavior.state = INITIAL_STATE
     }
 
@@ -94,7 +94,7 @@ class DebugBottomSheetFragment
     companion object {
         const val PEEK_HEIGHT = 250
         const val IS_FIT_TO_CONTENTS = false
-        const val HALF_EXPANDED_RATION = 0.5f
+        const val HALF_EXPANDED_RATIO = 0.5f
         const val INITIAL_STATE = BottomSheetBehavior.STATE_COLLAPSED
 
         const val AUTO_FILL_REGISTRATION_REQUEST = "auto_fill_registration_request"

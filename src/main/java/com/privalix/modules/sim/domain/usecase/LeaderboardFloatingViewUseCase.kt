@@ -108,25 +108,25 @@ class LeaderboardFloatingViewUseCase {
      * Callback fires only when the computed state differs from the current one.
      */
     fun getViewState(callback: (FloatingViewResult.ViewStateResult) -> Unit) {
-        var newViewSate = viewState
+        var newViewState = viewState
         when ( viewType ) {
             FloatingViewType.UNDEFINED -> {
-                newViewSate = FloatingViewState.HIDDEN
+                newViewState = FloatingViewState.HIDDEN
             }
             FloatingViewType.TEXT -> {
-                newViewSate = FloatingViewState.BOTTOM
+                newViewState = FloatingViewState.BOTTOM
             }
             FloatingViewType.PLAYER -> {
 
                 // Player row scrolled above the first visible item: pin the floating view at the
                 // top.
                 if ( firstVisibleItemPosition > playerPosition ) {
-                    newViewSate = FloatingViewState.TOP
+                    newViewState = FloatingViewState.TOP
                 } else if ( firstVisibleItemPosition < playerPosition ) {
 
                     // Player row below the last visible item: pin at the bottom; within the
                     // visible range: hide.
-                    newViewSate = if ( playerPosition > lastVisibleItemPosition ) {
+                    newViewState = if ( playerPosition > lastVisibleItemPosition ) {
                         FloatingViewState.BOTTOM
                     } else {
                         FloatingViewState.HIDDEN
@@ -134,13 +134,13 @@ class LeaderboardFloatingViewUseCase {
                 } else {
                     // Player row is the first visible item, so it is on screen and the floating
                     // view stays hidden.
-                    newViewSate = FloatingViewState.HIDDEN
+                    newViewState = FloatingViewState.HIDDEN
                 }
             }
         }
 
-        if ( viewState != newViewSate ) {
-            viewState = newViewSate
+        if ( viewState != newViewState ) {
+            viewState = newViewState
 
             callback (
                 FloatingViewResult.ViewStateResult(viewState)

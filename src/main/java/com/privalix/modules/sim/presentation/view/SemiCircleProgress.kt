@@ -62,7 +62,7 @@ class SemiCircleProgress : View {
 
     private var startAngle = 0f
     private var gapAngle = 0f
-    private var swipeAngle = 0f
+    private var sweepAngle = 0f
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         val styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.SemiCircleProgress)
@@ -130,7 +130,7 @@ class SemiCircleProgress : View {
 
         // Sweep is derived once here and again in setGapAngle; with the defaults, 360 - 70 = 290
         // degrees of visible track.
-        swipeAngle = 360 - gapAngle
+        sweepAngle = 360 - gapAngle
 
         // Called after the paints are set up, because these setters also write the stroke cap.
         setHasProgressRoundCorners(hasProgressRoundCorners)
@@ -165,7 +165,7 @@ class SemiCircleProgress : View {
         // Fraction of the track that is filled, e.g. progress 50 of max 100 with a 290 degree
         // sweep gives 145 degrees. Progress is not clamped, so values above max run past the track
         // end, and a max of zero makes the angle non-finite.
-        val progressAngle = swipeAngle * (progress / progressbarMaxScale)
+        val progressAngle = sweepAngle * (progress / progressbarMaxScale)
 
         innerArcPaint.flags = Paint.ANTI_ALIAS_FLAG
         outerArcPaint.flags = Paint.ANTI_ALIAS_FLAG
@@ -174,7 +174,7 @@ class SemiCircleProgress : View {
         // the same path.
         innerArcPath.apply {
             this.reset()
-            this.addArc(progressRectF, startAngle, swipeAngle)
+            this.addArc(progressRectF, startAngle, sweepAngle)
         }
 
         outerArcPath.apply {
@@ -237,7 +237,7 @@ class SemiCircleProgress : View {
 
     fun setGapAngle(angle: Float) {
         gapAngle = angle
-        swipeAngle = 360 - gapAngle
+        sweepAngle = 360 - gapAngle
         invalidate()
     }
 

@@ -111,8 +111,8 @@ open class NotificationsVM(
         viewModelScope.launch {
             // Preferences are read inside the coroutine, so a load that finishes first can replace
             // them.
-            val perferences = playerPreferences.value ?: return@launch
-            when (val response = putPreferencesUseCase.execute(apiToken, playerId, perferences)) {
+            val preferences = playerPreferences.value ?: return@launch
+            when (val response = putPreferencesUseCase.execute(apiToken, playerId, preferences)) {
 
                 is ResultUseCase.Success -> {
                     // The switch is only toggled once the server accepts the change. postValue

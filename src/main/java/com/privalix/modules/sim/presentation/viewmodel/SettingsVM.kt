@@ -102,11 +102,11 @@ internal open class SettingsVM(
 	private suspend fun executePutPreferences() {
 		// The outgoing preferences get the opposite of the switch's current value. For example, a
 		// switch at false sends marketingEmail = true.
-		val currentEmailObtion = emailNotification.value
-		if (currentEmailObtion != null) {
+		val currentEmailOption = emailNotification.value
+		if (currentEmailOption != null) {
 			// This is skipped when no preferences are loaded yet, and the launch below then
 			// returns without a request.
-			playerPreferences.value?.marketingEmail = !currentEmailObtion
+			playerPreferences.value?.marketingEmail = !currentEmailOption
 		}
 		val accessToken = sessionManager.getUser()?.apiToken
 		val playerId = sessionManager.getUser()?.playerGuid
