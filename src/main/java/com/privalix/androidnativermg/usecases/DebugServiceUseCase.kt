@@ -26,7 +26,7 @@ class DebugServiceUseCase(private val context: Context) : DebugServiceUseCaseInt
                 showDebugDialog(service, supportFragmentManager)
             }
 
-            override fun onServiceDisconnected(arg0: ComponentName) {
+            override fun onServiceDisconnected(name: ComponentName) {
                 unbindService()
             }
         }

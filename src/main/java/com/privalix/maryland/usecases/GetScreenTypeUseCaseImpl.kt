@@ -10,7 +10,7 @@ class GetScreenTypeUseCaseImpl : GetScreenTypeUseCase {
      * destination not listed here, yields UNDEFINED, so every new destination must be added to
      * this list to get a NATIVE or WEB_VIEW type.
      */
-    override fun invoke(integer: Int?) = when (integer) {
+    override fun invoke(id: Int?) = when (id) {
         R.id.splashFragment -> ScreenType.NATIVE
         R.id.environmentDialogFragment -> ScreenType.NATIVE
         R.id.registrationFragment -> ScreenType.NATIVE

@@ -62,14 +62,14 @@ abstract class SplashFragment<B : ViewDataBinding, VM : SplashVM> : BaseFragment
         val activity: Activity = requireActivity()
         permissionsLauncher =
             registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissionsStatus ->
-                val permissionResults =
+                val refusedPermissions =
                     permissionsStatus.filter { item -> !item.value }
                 // An empty map of refused permissions counts as everything granted.
-                if (permissionResults.isNotEmpty()) {
+                if (refusedPermissions.isNotEmpty()) {
                     // Refused permissions are split by the rationale check into two groups. Each
                     // group's handler runs only when that group is non-empty, so one result can
                     // trigger both handlers.
-                    permissionResults.keys.groupBy { permission ->
+                    refusedPermissions.keys.groupBy { permission ->
                         if (!PermissionHelper.shouldShowRequestPermissionRationale(
                                 activity, permission
                             )

@@ -406,14 +406,14 @@ class MainVM(
         publish(NavigationEvent(Navigation.LOYALTY_LOUNGE))
     }
 
-    private suspend fun getBalance(function: ((Double?) -> Unit)) {
+    private suspend fun getBalance(onBalance: ((Double?) -> Unit)) {
         val playerGuid = sessionManager.user?.playerGuid
         val apiToken = sessionManager.user?.apiToken
         // If either id is missing, the callback is never invoked, so updateToolbarBalance's
         // callback is not called either.
         if (playerGuid != null && apiToken != null) {
             val balance = getBalanceUseCase(playerGuid = playerGuid, apiToken = apiToken)
-            function.invoke(balance)
+            onBalance.invoke(balance)
         }
     }
 

@@ -84,24 +84,24 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginVM>() {
         /**
          * EditText Focus
          */
-        binding.layoutLogin.edtEmail.setOnFocusChangeListener { _, b ->
-            viewModel.isEmailFocused.value = b
+        binding.layoutLogin.edtEmail.setOnFocusChangeListener { _, hasFocus ->
+            viewModel.isEmailFocused.value = hasFocus
         }
         // Both email fields feed the same focus state, so only one layout's field is expected to
         // be focused at a time.
-        binding.layoutLogin.edtPassword.setOnFocusChangeListener { _, b ->
-            viewModel.isPasswordFocused.value = b
+        binding.layoutLogin.edtPassword.setOnFocusChangeListener { _, hasFocus ->
+            viewModel.isPasswordFocused.value = hasFocus
         }
 
         /**
          * EditText Focus Back
          */
-        binding.layoutLoginBack.edtEmail.setOnFocusChangeListener { _, b ->
-            viewModel.isEmailFocused.value = b
+        binding.layoutLoginBack.edtEmail.setOnFocusChangeListener { _, hasFocus ->
+            viewModel.isEmailFocused.value = hasFocus
         }
         // The back layout reports focus into the same state as the front one.
-        binding.layoutLoginBack.edtPassword.setOnFocusChangeListener { _, b ->
-            viewModel.isPasswordFocused.value = b
+        binding.layoutLoginBack.edtPassword.setOnFocusChangeListener { _, hasFocus ->
+            viewModel.isPasswordFocused.value = hasFocus
         }
     }
 

@@ -78,8 +78,8 @@ class MarylandPromosVM constructor(
                         val queryPredicates = "%5B%5Bat(my._generic_carousel_template.uid%2C%20%22${SimConfig.promosUid}%22%29%5D%5D"
                         // This GraphQL selection is already percent-encoded. Edits must keep the
                         // encoding, or the query text sent by thumbnailsUseCase will change.
-                        val description = "%7B%0A%20%20_generic_carousel_template%20%7B%0A%20%20%20%20group%20%7B%0A%20%20%20%20%20%20field%20%7B%0A%20%20%20%20%20%20%20%20...%20on%20_generic_game_template%20%7B%0A%20%20%20%20%20%20%20%20%20%20..._generic_game_templateFields%0A%20%20%20%20%20%20%20%20%7D%0A%20%20%20%20%20%20%20%20...%20on%20_generic_promo_template%20%7B%0A%20%20%20%20%20%20%20%20%20%20..._generic_promo_templateFields%0A%20%20%20%20%20%20%20%20%7D%0A%20%20%20%20%20%20%7D%0A%20%20%20%20%7D%0A%20%20%7D%0A%7D"
-                        val response = thumbnailsUseCase.execute(prismicReference, queryPredicates, description)
+                        val graphQuery = "%7B%0A%20%20_generic_carousel_template%20%7B%0A%20%20%20%20group%20%7B%0A%20%20%20%20%20%20field%20%7B%0A%20%20%20%20%20%20%20%20...%20on%20_generic_game_template%20%7B%0A%20%20%20%20%20%20%20%20%20%20..._generic_game_templateFields%0A%20%20%20%20%20%20%20%20%7D%0A%20%20%20%20%20%20%20%20...%20on%20_generic_promo_template%20%7B%0A%20%20%20%20%20%20%20%20%20%20..._generic_promo_templateFields%0A%20%20%20%20%20%20%20%20%7D%0A%20%20%20%20%20%20%7D%0A%20%20%20%20%7D%0A%20%20%7D%0A%7D"
+                        val response = thumbnailsUseCase.execute(prismicReference, queryPredicates, graphQuery)
                         when (response) {
                             is ResultUseCase.Success -> {
                                 onPromosLoaded(response.data.group)

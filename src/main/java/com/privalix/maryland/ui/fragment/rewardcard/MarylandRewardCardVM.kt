@@ -180,11 +180,11 @@ class MarylandRewardCardVM(
         val ganToken = sessionManager.getUser()?.apiToken
         // The four values are checked for emptiness here as well as for null below; a blank card
         // number, PIN, player guid or token means nothing is sent.
-        val isPlayerGuidAndGanTokenValid = rewardCardNumber.isNotEmpty() && pinNumber.isNotEmpty()
+        val areAllInputsNonEmpty = rewardCardNumber.isNotEmpty() && pinNumber.isNotEmpty()
                 && sessionManager.getUser()?.playerGuid?.isNotEmpty() == true
                 && sessionManager.getUser()?.apiToken?.isNotEmpty() == true
         if (rewardCardNumber != null && pinNumber != null
-            && playerGuid != null && ganToken != null && isPlayerGuidAndGanTokenValid) {
+            && playerGuid != null && ganToken != null && areAllInputsNonEmpty) {
 
             // Loading is set before the coroutine starts so the busy state shows at once, before
             // the link request is sent.

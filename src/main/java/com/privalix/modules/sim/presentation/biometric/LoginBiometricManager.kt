@@ -50,11 +50,11 @@ class LoginBiometricManager(private val sessionManager: SessionManager, private 
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         // Only the second element of the stored credentials is used; a missing or empty value is
         // treated as an error.
-        val username = sessionManager.loadStandardLoginCredentials()?.second
-        if (username.isNullOrEmpty()) {
+        val password = sessionManager.loadStandardLoginCredentials()?.second
+        if (password.isNullOrEmpty()) {
             biometricListener?.onAuthenticationError(ErrorEvent(errorMessage = stringResources.get(R.string.error_biometric_missing_username)))
         } else {
-            biometricListener?.onAuthenticationSuccess(username)
+            biometricListener?.onAuthenticationSuccess(password)
         }
     }
 

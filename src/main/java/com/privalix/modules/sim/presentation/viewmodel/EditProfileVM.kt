@@ -141,14 +141,14 @@ open class EditProfileVM(
      * The first zipped value is _isValidationSuccess. Saving needs a passing validation and a
      * non-empty date of birth, for example "Ada"/"Lovelace" with no date gives false.
      */
-    val isSaveChangesEnabled : LiveData<Boolean> = zip(_isValidationSuccess, _dateOfBirth) { isError, dateOfBirth ->
-    	var _enabled = false
-    	if (isError!!) {
+    val isSaveChangesEnabled : LiveData<Boolean> = zip(_isValidationSuccess, _dateOfBirth) { isValidationSuccess, dateOfBirth ->
+    	var isEnabled = false
+    	if (isValidationSuccess!!) {
     		if (!dateOfBirth.isNullOrEmpty()) {
-    			_enabled = true
+    			isEnabled = true
     		}
     	}
-    	return@zip _enabled
+    	return@zip isEnabled
     }
     
     /**
@@ -157,16 +157,16 @@ open class EditProfileVM(
      * three present.
      */
     val fullAccountViewsVisibility : LiveData<Boolean> = _registrationStatus.map {
-        var _viewsVisible = true
+        var areViewsVisible = true
         if (it == RegistrationStatus.FULL) {
             if (!_firstNameText.value.isNullOrEmpty() &&
                 !_lastNameText.value.isNullOrEmpty() &&
                 !_dateOfBirth.value.isNullOrEmpty()) {
                 
-                _viewsVisible = false
+                areViewsVisible = false
             }
         }
-        return@map _viewsVisible
+        return@map areViewsVisible
     }
     
     /**
@@ -350,12 +350,12 @@ open class EditProfileVM(
     init {
         viewModelScope.launch {
             validationFirstNameResult.collectLatest { it ->
-                handleFirstNamedValidationResult(it)
+                handleFirstNameValidationResult(it)
             }
         }
     }
     
-    private fun handleFirstNamedValidationResult(result : ValidationResult) {
+    private fun handleFirstNameValidationResult(result : ValidationResult) {
         // Both errors are hidden first so a field that now passes loses its stale message. Only
         // failing checks turn their flag back on.
         this._isLastNameErrorVisible.value = false

@@ -56,7 +56,7 @@ abstract class GamesVM(
 
 ) : BaseViewModel(), SocialLinksListener {
 
-    var cachedFavoriteId: GameModel? = null
+    var cachedFavoriteGame: GameModel? = null
     protected var fortuneWheelNextSpinTimeStamp: Long = 0
     private var timerJob: Job? = null
     val thumbnailList = ObservableArrayList<RecyclerItem>()
@@ -200,14 +200,14 @@ abstract class GamesVM(
                 item.notifyChange()
                 // Clears a pending retry once a favourite action succeeds, so retryFavouriteGame
                 // does nothing afterwards.
-                cachedFavoriteId = null
+                cachedFavoriteGame = null
             }
             is ResultUseCase.GenericError -> handleSessionExpiredHttpError(
                 ruc.code,
                 ruc.message ?: stringResources.get(R.string.error_mark_game_favorite)
             ) { errorMessage ->
                 // Remember the game so the action can be retried
-                cachedFavoriteId = item
+                cachedFavoriteGame = item
                 publish(ErrorEvent(message = errorMessage))
             }
 
@@ -237,14 +237,14 @@ abstract class GamesVM(
                     gamesList.add(0, noFavouritesSetItem)
                 }
                 item.notifyChange()
-                cachedFavoriteId = null
+                cachedFavoriteGame = null
             }
             is ResultUseCase.GenericError -> handleSessionExpiredHttpError(
                 ruc.code,
                 ruc.message ?: stringResources.get(R.string.error_delete_game_favorite)
             ) { errorMessage ->
                 // Remember the game so the action can be retried
-                cachedFavoriteId = item
+                cachedFavoriteGame = item
                 publish(ErrorEvent(message = errorMessage))
             }
             else -> Unit
@@ -254,7 +254,7 @@ abstract class GamesVM(
     fun retryFavouriteGame() {
         // Runs the click handler again, which toggles again using the item's current isFavorited;
         // since failures leave that flag unchanged, the retry repeats the same add or delete.
-        cachedFavoriteId?.run(::onFavoriteGameClicked)
+        cachedFavoriteGame?.run(::onFavoriteGameClicked)
     }
 
     open fun applyFilter(filter: String) {

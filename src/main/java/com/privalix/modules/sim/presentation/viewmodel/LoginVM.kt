@@ -228,12 +228,12 @@ open class LoginVM(
      * loading.
      */
     open suspend fun facebookLoginToGanApi(token: String?, email: String?) {
-        when (val r = socialLoginFacebookUseCase.register(token.orEmpty(), email.orEmpty())) {
+        when (val result = socialLoginFacebookUseCase.register(token.orEmpty(), email.orEmpty())) {
             is LoginAuthenticationResult.Success -> {
                 handleSuccessfulResultOnLogin(
-                    r.responseModel.data?.player?.firstName,
-                    r.responseModel.data?.player?.lastName,
-                    r.responseModel.toUser(),
+                    result.responseModel.data?.player?.firstName,
+                    result.responseModel.data?.player?.lastName,
+                    result.responseModel.toUser(),
                     KEY_FACEBOOK
                 )
 
@@ -243,7 +243,7 @@ open class LoginVM(
                 // true, the terms screen completes the login later through
                 // acceptTermsAndConditionsChallenge.
                 if (handleOutstandingTermsAndConditionsChallengeUseCase(
-                        loginResponse = r.responseModel,
+                        loginResponse = result.responseModel,
                         loginType = KEY_FACEBOOK
                     )
                 ) {
@@ -253,7 +253,7 @@ open class LoginVM(
                 }
             }
             is LoginAuthenticationResult.GenericError -> {
-                handleError(code = r.code, message = r.message)
+                handleError(code = result.code, message = result.message)
             }
             is LoginAuthenticationResult.NetworkError -> {
                 handleError(message = stringRes.get(R.string.error_no_internet))
@@ -296,18 +296,18 @@ open class LoginVM(
      */
     open fun appleLoginToGanApi(token: String) {
         viewModelScope.launch {
-            when (val r = socialLoginAppleUseCase.register(token)) {
+            when (val result = socialLoginAppleUseCase.register(token)) {
                 is LoginAuthenticationResult.Success -> {
                     handleSuccessfulResultOnLogin(
-                        r.responseModel.data?.player?.firstName,
-                        r.responseModel.data?.player?.lastName,
-                        r.responseModel.toUser(),
+                        result.responseModel.data?.player?.firstName,
+                        result.responseModel.data?.player?.lastName,
+                        result.responseModel.toUser(),
                         KEY_APPLE
                     )
                 }
                 is LoginAuthenticationResult.OutstandingChallenge -> {
                     if (handleOutstandingTermsAndConditionsChallengeUseCase(
-                            loginResponse = r.responseModel,
+                            loginResponse = result.responseModel,
                             loginType = KEY_APPLE
                         )
                     ) {
@@ -317,7 +317,7 @@ open class LoginVM(
                     }
                 }
                 is LoginAuthenticationResult.GenericError -> {
-                    handleError(code = r.code, message = r.message)
+                    handleError(code = result.code, message = result.message)
                 }
                 is LoginAuthenticationResult.NetworkError -> {
                     handleError(message = stringRes.get(R.string.error_no_internet))

@@ -229,18 +229,18 @@ open class WelcomeVM(private val saltUseCase: GetSaltUseCase,
 
     open suspend fun performLogin(alias: String, password: String) {
         val keyWeb = buildConfigField.keyWeb
-        val loginPremiumUseCase = loginUseCase.execute(userName = alias, password = password, webKey = keyWeb)
+        val loginResult = loginUseCase.execute(userName = alias, password = password, webKey = keyWeb)
 
 
-        when (loginPremiumUseCase) {
+        when (loginResult) {
             is LoginAuthenticationResult.Success -> {
-                onSuccessfulLogin(loginPremiumUseCase.responseModel.toUser())
+                onSuccessfulLogin(loginResult.responseModel.toUser())
             }
             is LoginAuthenticationResult.OutstandingChallenge -> {
                 // The challenge is handed to the use case with the "guest" login kind. Navigation
                 // to the challenge screen happens only if that use case reports it handled the
                 // challenge.
-                if (handleOutstandingTermsAndConditionsChallengeUseCase.invoke(loginPremiumUseCase.responseModel, "guest")) {
+                if (handleOutstandingTermsAndConditionsChallengeUseCase.invoke(loginResult.responseModel, "guest")) {
                     publish(NavigationEvent(Navigation.TERMS_AND_CONDITIONS_CHALLENGE))
                 } else handleError(stringResources.get(R.string.error_login_outstanding_challenge))
 
@@ -267,22 +267,22 @@ open class WelcomeVM(private val saltUseCase: GetSaltUseCase,
             if (simService.outStandingChallengeReference.isEmpty()) {
                 registerWithNewEndpoint()
             } else {
-                val loginCredentials = termsAndConditionsChallengeUseCase.invoke(
+                val challengeResult = termsAndConditionsChallengeUseCase.invoke(
                         acceptedVersion = simService.outstandingChallengeVersion,
                         loginAttemptRef = simService.outStandingChallengeReference,
                         webKey = buildConfigField.keyWeb
                 )
 
-                when (loginCredentials) {
+                when (challengeResult) {
                     is LoginAuthenticationResult.Success -> {
-                        onSuccessfulLogin(loginCredentials.responseModel.toUser())
+                        onSuccessfulLogin(challengeResult.responseModel.toUser())
                     }
                     is LoginAuthenticationResult.OutstandingChallenge -> {
                         handleError(stringResources.get(R.string.error_login_outstanding_challenge))
                     }
                     is LoginAuthenticationResult.GenericError -> {
                         // A GenericError with no message is shown with an empty string.
-                        handleError(loginCredentials.message ?: "")
+                        handleError(challengeResult.message ?: "")
                     }
                     is LoginAuthenticationResult.NetworkError -> {
                         handleError(stringResources.get(R.string.error_no_internet))

@@ -38,7 +38,7 @@ class PaginationLeaderboardSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult.Page<Int, RecyclerItem> {
 
         // A null key means the initial load, so page numbering starts at 1.
-        val nextPage = params.key ?: 1
+        val pageNumber = params.key ?: 1
 
         // Filter 1 has no results to load; show a single message item instead
         if (leaderBoardFilter == 1) {
@@ -64,7 +64,7 @@ class PaginationLeaderboardSource(
 
             // The token is read only as a precondition and is not passed to the use case. Only the
             // page, the filter and the player GUID are sent.
-            return when (val res = leaderboardUseCase.getLeaderboardResults(nextPage, leaderBoardFilter, playerGuid)) {
+            return when (val res = leaderboardUseCase.getLeaderboardResults(pageNumber, leaderBoardFilter, playerGuid)) {
                 is ResultUseCase.Success -> {
 
                     val leaderboardData = res.data
@@ -128,7 +128,7 @@ class PaginationLeaderboardSource(
                         // Only the first page gets the podium: its first three entries are folded
                         // into one LeaderboardTop3Model, and later pages list every entry as a
                         // row.
-                        if (hasTop3Layout && nextPage == 1) {
+                        if (hasTop3Layout && pageNumber == 1) {
 
                             val rawData: MutableList<RecyclerItem> = mutableListOf()
 
@@ -174,11 +174,11 @@ class PaginationLeaderboardSource(
 
                         // The end marker is appended only when this page number equals totalPages.
                         // If totalPages is null or never reached, no LastItemModel appears.
-                        if (nextPage == leaderboardData.pagination.totalPages) {
+                        if (pageNumber == leaderboardData.pagination.totalPages) {
                             leaderBoardListData.add(LastItemModel())
                         }
 
-                        val pair = getPrevAndNextPageKeys(nextPage, leaderboardData.pagination.totalPages)
+                        val pair = getPrevAndNextPageKeys(pageNumber, leaderboardData.pagination.totalPages)
                         // pair.first is the previous key and pair.second is the next key, as built
                         // by getPrevAndNextPageKeys.
                         LoadResult.Page(leaderBoardListData, pair.first, pair.second)

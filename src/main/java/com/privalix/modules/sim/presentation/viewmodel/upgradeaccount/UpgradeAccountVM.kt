@@ -177,22 +177,22 @@ open class UpgradeAccountVM(
 
 
     private suspend fun upgradeWithNewEndpoint() {
-        val salt = saltUseCase()
+        val saltResult = saltUseCase()
         // Any non-success salt result stops the upgrade before hashing, and the error handler
         // clears the fields.
-        if (salt !is ResultUseCase.Success) {
-            handleUseCaseResultError(salt)
+        if (saltResult !is ResultUseCase.Success) {
+            handleUseCaseResultError(saltResult)
             return
         }
         // The password is hashed with the salt from this same response. That salt is sent
         // alongside the hash in the request.
-        val hashedPassword = hashPasswordUseCase(password.value, salt.data)
+        val hashedPassword = hashPasswordUseCase(password.value, saltResult.data)
         val createUsernameInstance = createUsername(LoginOption.REGULAR_LOGIN)
         val username = createUsernameInstance.randomUsername()
         // This is null when no guest credentials are stored, and the registration call receives it
         // as is.
         val guestUsername = sessionManager.loadGuestLoginCredentials()?.first
-        val hashedPasswordDTO = HashedPassword(salt = salt.data, hash = hashedPassword)
+        val hashedPasswordDTO = HashedPassword(salt = saltResult.data, hash = hashedPassword)
         val key = buildConfigField.keyWeb
         val newRegistrationResult = newLiteRegistrationUseCase(
             webKey = key,
@@ -286,9 +286,9 @@ open class UpgradeAccountVM(
         // that, and the loading indicator is reset inside this callback too.
         cookieService.removeAllCookies {
             viewModelScope.launch {
-                val loggedIn = sessionNavigator.checkLoginState()
+                val loginState = sessionNavigator.checkLoginState()
 
-                if (loggedIn == SessionNavigatorResult.LoggedIn) {
+                if (loginState == SessionNavigatorResult.LoggedIn) {
                     simService.isLoyaltyCardLinked.value = false
                     publish(NavigationEvent(Navigation.GUEST_ACCOUNT_UPGRADE_SUCCESS))
                 } else {

@@ -258,20 +258,20 @@ class RegistrationVM<CreditStoreBonusResponse, RegistrationBonusResponse, Partne
 
         // A salt is fetched for every attempt. Without a successful one, no hash is built and
         // nothing is sent.
-        val passwordSalt = saltUseCase.invoke()
+        val saltResult = saltUseCase.invoke()
 
-        if (passwordSalt !is ResultUseCase.Success) {
-            handleUseCaseResultError(passwordSalt)
+        if (saltResult !is ResultUseCase.Success) {
+            handleUseCaseResultError(saltResult)
             return
         }
 
-        val passwordHash = hashPasswordUseCase.invoke(password.value, passwordSalt.data)
+        val passwordHash = hashPasswordUseCase.invoke(password.value, saltResult.data)
 
         // The username is generated at random, not taken from user input.
         val username = createUsername(LoginOption.REGULAR_LOGIN).randomUsername()
 
         val hashedPassword = HashedPassword(
-            salt = passwordSalt.data,
+            salt = saltResult.data,
             hash = passwordHash
         )
 

@@ -397,12 +397,12 @@ open class RegistrationLiteVM<out CreditStoreBonusResponse, RegistrationBonusRes
                 // marks the session as logged in before the user is stored.
                 sessionManager.saveLoggedInState(true)
                 sessionManager.setPerformBackgroundLogin(false)
-                val token = result.data?.data?.session?.data?.player?.firstName
-                val userId = result.data?.data?.session?.data?.player?.lastName
+                val firstName = result.data?.data?.session?.data?.player?.firstName
+                val lastName = result.data?.data?.session?.data?.player?.lastName
 
                 handleSuccessfulLoginResult(
-                    token,
-                    userId,
+                    firstName,
+                    lastName,
                     result.data.toUser(),
                     "standard"
                 )
