@@ -26,7 +26,7 @@ object ApiUrls {
     /**
      * Same path as URL_UPDATE_PASSWORD; changing one does not change the other.
      */
-    internal const val URL_FORGOT_PASSWORD_2 = "api/player/password/reset"
+    internal const val URL_FORGOT_PASSWORD = "api/player/password/reset"
 
     // Session endpoints
     internal const val URL_SESSION_CHECK = "api/session/check"

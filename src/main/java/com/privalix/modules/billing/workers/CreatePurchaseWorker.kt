@@ -180,13 +180,13 @@ class CreatePurchaseWorker(
             // IMPORTANCE_NONE keeps the foreground notification from being shown on the versions
             // where the channel is created here.
             val importance = NotificationManager.IMPORTANCE_NONE
-            val mChannel =
+            val channel =
                 NotificationChannel(WORKER_CHANNEL_NAME, WORKER_CHANNEL_NAME, importance)
-            mChannel.description = WORKER_CHANNEL_NAME
+            channel.description = WORKER_CHANNEL_NAME
 
             val notificationManager =
                 applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
-            notificationManager?.createNotificationChannel(mChannel)
+            notificationManager?.createNotificationChannel(channel)
         }
 
         val notification: Notification = NotificationCompat.Builder(

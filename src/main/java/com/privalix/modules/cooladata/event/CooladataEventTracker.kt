@@ -385,15 +385,15 @@ class CooladataEventTracker {
         // optString yields an empty string for an absent key, so player_guid and cash_balance are
         // always present in trackingParams, possibly empty, and as strings rather than the Double
         // the default parameters store.
-        val player = params.optString(KEY_PLAYER_GUID)
-        val sessionBalance = params.optString(KEY_CASH_BALANCE)
+        val playerGuid = params.optString(KEY_PLAYER_GUID)
+        val cashBalance = params.optString(KEY_CASH_BALANCE)
 
         // This map is handed to most track calls below, which write their own fields into it; on
         // keys they share, their values overwrite these. It is built once per event, so no state
         // leaks between calls.
         val trackingParams = hashMapOf<String, Any>(
-            KEY_PLAYER_GUID to player,
-            KEY_CASH_BALANCE to sessionBalance
+            KEY_PLAYER_GUID to playerGuid,
+            KEY_CASH_BALANCE to cashBalance
         )
         // Maps the Airbridge event name onto the matching CoolaData event
         when (jsonObject.optString(KEY_NAME)) {

@@ -109,8 +109,8 @@ class LoginTypeAdapter : TypeAdapter<LoginType> {
         // attribute, then the text after it, and all of it is concatenated in that order. For
         // example, "Call " + "support" + " now" gives "Call support now".
         childElementBinders["error"] = ChildElementBinder<LoginType> { reader, config, type -> try {
-            val s = StringBuffer()
-            s.append(reader.nextTextContent())
+            val errorText = StringBuffer()
+            errorText.append(reader.nextTextContent())
             if(reader.hasElement()) {
                 // The error text may contain one nested element; its text is appended as well
                 try {
@@ -118,16 +118,16 @@ class LoginTypeAdapter : TypeAdapter<LoginType> {
                     reader.nextElementName()
                     reader.nextAttributeName()
                     reader.nextAttributeValue()
-                    s.append(reader.nextTextContent())
+                    errorText.append(reader.nextTextContent())
                     reader.endElement()
-                    s.append(reader.nextTextContent())
+                    errorText.append(reader.nextTextContent())
                 } catch (e: XmlDataException) {
                     Timber.e(e)
                 } finally {
-                    (type as LoginResponse).error = s.toString()
+                    (type as LoginResponse).error = errorText.toString()
                 }
             }else
-                (type as LoginResponse).error = s.toString()
+                (type as LoginResponse).error = errorText.toString()
 
         } catch (e: XmlDataException) {
             Timber.e(e)

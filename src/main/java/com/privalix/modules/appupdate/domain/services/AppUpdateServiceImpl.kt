@@ -23,7 +23,7 @@ import timber.log.Timber
  */
 class AppUpdateServiceImpl(
     private val appUpdateManager: AppUpdateManager,
-    private val appUpdateStateService: AppUpdateStateTransitionService,
+    private val appUpdateStateTransitionService: AppUpdateStateTransitionService,
     private val determinePlayCoreAppUpdateTypeUseCase: DeterminePlayCoreAppUpdateTypeUseCase,
     private val determineFirebaseAppUpdateTypeUseCase: DetermineFirebaseAppUpdateTypeUseCase,
     private val getRemoteConfigLatestReleaseUseCase: GetRemoteConfigLatestReleaseUseCase,
@@ -44,12 +44,12 @@ class AppUpdateServiceImpl(
             InstallStatus.CANCELED -> AppUpdateAction.InAppUpdateCancelled
             else -> null
         }?.let {
-            appUpdateStateService.transitionState(it)
+            appUpdateStateTransitionService.transitionState(it)
         }
     }
 
     override fun startAppUpdateFlow() {
-        appUpdateStateService.transitionState(AppUpdateAction.CheckForUpdate)
+        appUpdateStateTransitionService.transitionState(AppUpdateAction.CheckForUpdate)
     }
 
     override fun checkForAppUpdate(
@@ -83,42 +83,42 @@ class AppUpdateServiceImpl(
                 // Reached when Play Core reports no update and the current version is not below
                 // the remote config version code.
                 if (!handledAsPromptOption) {
-                    appUpdateStateService.transitionState(AppUpdateAction.UpdateNotNeeded)
+                    appUpdateStateTransitionService.transitionState(AppUpdateAction.UpdateNotNeeded)
                 }
             }
 
         appUpdateTaskInfo
             .addOnFailureListener { throwable ->
-                appUpdateStateService.transitionState(AppUpdateAction.UpdateNotNeeded)
+                appUpdateStateTransitionService.transitionState(AppUpdateAction.UpdateNotNeeded)
                 Timber.e(throwable)
             }
     }
 
     override fun onPlayCoreUpdateUIShown() {
-        appUpdateStateService.transitionState(AppUpdateAction.InAppUpdatePromptShown)
+        appUpdateStateTransitionService.transitionState(AppUpdateAction.InAppUpdatePromptShown)
     }
 
     override fun onPlayCoreUpdateUINotShown() {
-        appUpdateStateService.transitionState(AppUpdateAction.InAppUpdatePromptNotShown)
+        appUpdateStateTransitionService.transitionState(AppUpdateAction.InAppUpdatePromptNotShown)
     }
 
     override fun onPlayCoreUpdateResultOk() {
-        appUpdateStateService.transitionState(AppUpdateAction.InAppUpdateUserConfirmed)
+        appUpdateStateTransitionService.transitionState(AppUpdateAction.InAppUpdateUserConfirmed)
     }
 
     override fun onPlayCoreUpdateResultCancelled() {
-        appUpdateStateService.transitionState(AppUpdateAction.InAppUpdateUserCancelled)
+        appUpdateStateTransitionService.transitionState(AppUpdateAction.InAppUpdateUserCancelled)
     }
 
     override fun completeFlexibleUpdate() {
         // The state moves first, then completeUpdate installs the downloaded flexible update,
         // which may restart the app.
-        appUpdateStateService.transitionState(AppUpdateAction.CompleteInAppFlexibleUpdate)
+        appUpdateStateTransitionService.transitionState(AppUpdateAction.CompleteInAppFlexibleUpdate)
         appUpdateManager.completeUpdate()
     }
 
     override fun onPlayStoreOptionalUpdatePromptCancelled() {
-        appUpdateStateService.transitionState(AppUpdateAction.PlayStoreOptionalUpdatePromptCancelled)
+        appUpdateStateTransitionService.transitionState(AppUpdateAction.PlayStoreOptionalUpdatePromptCancelled)
     }
 
     /* Helper Functions */
@@ -156,7 +156,7 @@ class AppUpdateServiceImpl(
                     )
                 }
                 AppUpdateType.NOT_NEEDED -> {
-                    appUpdateStateService.transitionState(AppUpdateAction.UpdateNotNeeded)
+                    appUpdateStateTransitionService.transitionState(AppUpdateAction.UpdateNotNeeded)
                 }
             }
         }
@@ -183,7 +183,7 @@ class AppUpdateServiceImpl(
                 AppUpdateType.OPTIONAL -> AppUpdateAction.ShowPlayStoreOptionalUpdatePrompt
                 AppUpdateType.NOT_NEEDED -> AppUpdateAction.UpdateNotNeeded
             }
-            appUpdateStateService.transitionState(action)
+            appUpdateStateTransitionService.transitionState(action)
         }
         return handledAsPromptOption
     }
@@ -194,7 +194,7 @@ class AppUpdateServiceImpl(
     ) {
         // The state moves before the listener is registered and the flow starts, so install
         // callbacks always arrive after the required state.
-        appUpdateStateService.transitionState(AppUpdateAction.InAppImmediateUpdateRequired)
+        appUpdateStateTransitionService.transitionState(AppUpdateAction.InAppImmediateUpdateRequired)
         addUpdatedInstallListener()
         startUpdateFlowForResult(
             appUpdateInfo,
@@ -207,7 +207,7 @@ class AppUpdateServiceImpl(
         appUpdateInfo: AppUpdateInfo,
         intentSenderForResultStarter: IntentSenderForResultStarter,
     ) {
-        appUpdateStateService.transitionState(AppUpdateAction.InAppFlexibleUpdateRequired)
+        appUpdateStateTransitionService.transitionState(AppUpdateAction.InAppFlexibleUpdateRequired)
         addUpdatedInstallListener()
         startUpdateFlowForResult(
             appUpdateInfo,

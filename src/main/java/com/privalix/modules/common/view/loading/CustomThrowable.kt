@@ -7,5 +7,5 @@ class CustomThrowable(
     /**
      * Copies both resource ids from a predefined message, such as a CustomThrowableType entry.
      */
-    constructor(ctm: CustomThrowableMessage) : this(ctm.errorMsg, ctm.btnActionTxt)
+    constructor(message: CustomThrowableMessage) : this(message.errorMsg, message.btnActionTxt)
 }

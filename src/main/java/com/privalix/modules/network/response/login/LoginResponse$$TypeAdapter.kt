@@ -64,15 +64,15 @@ class `LoginResponse$$TypeAdapter` : TypeAdapter<LoginResponse> {
     }
 
     @Throws(IOException::class)
-    override fun toXml(writer: XmlWriter, config: TikXmlConfig, value: LoginResponse?, typeName: String?) {
+    override fun toXml(writer: XmlWriter, config: TikXmlConfig, value: LoginResponse?, elementName: String?) {
         // A null value writes nothing at all, not even an empty element.
         if (value != null) {
-            if (typeName == null) {
-                // The default tag is "logon" to match the @Xml name. A caller-given typeName
+            if (elementName == null) {
+                // The default tag is "logon" to match the @Xml name. A caller-given elementName
                 // replaces it when this type is nested in another element.
                 writer.beginElement("logon")
             } else {
-                writer.beginElement(typeName)
+                writer.beginElement(elementName)
             }
             // Null fields are left out rather than written as empty elements, so reading the
             // output back yields the same nulls. The write order differs from the declaration
