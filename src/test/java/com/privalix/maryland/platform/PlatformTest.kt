@@ -33,6 +33,7 @@ import com.privalix.modules.sim.domain.usecase.RemoteConfigUseCase
 import com.privalix.modules.sim.util.RemoteConfigDefaults
 import java.io.File
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -129,12 +130,16 @@ class PlatformTest : AppHost() {
         }
     }
 
-    /** The device stands at an address in [state] (host's location and geocoder). */
+    /**
+     * The device stands at an address in [state] (host's location and geocoder). The fix is stamped
+     * an hour ahead: the host's clock runs on by tens of seconds while the app logs in, and its
+     * location service hands out only fixes under 10 s old.
+     */
     private fun deviceIn(state: String) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locationManager = app.getSystemService(LocationManager::class.java)
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 36.17; longitude = -115.14; elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() })
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 36.17; longitude = -115.14; elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() + TimeUnit.HOURS.toNanos(1) })
         ShadowGeocoder.setIsPresent(true)
         shadowOf(GlobalContext.get().get<Geocoder>()).setFromLocation(listOf(Address(Locale.US).apply { countryCode = "US"; adminArea = state }))
     }
