@@ -115,7 +115,7 @@ class MarylandRewardCardVM(
      * handleSessionExpiredHttpError and its block, and NetworkError resets it itself.
      */
     override suspend fun onLinkAccount(ganApiToken: String, ganApiPlayerGuid: String, rewardCardId: String, dateOfBirth: String?, pin: String?, password: String?) {
-        when (val value = linkLoyaltyCardUseCase.linkCard(ganApiToken, ganApiPlayerGuid, rewardCardId, dateOfBirth, pin, password)) {
+        when (val result = linkLoyaltyCardUseCase.linkCard(ganApiToken, ganApiPlayerGuid, rewardCardId, dateOfBirth, pin, password)) {
             is ResultUseCase.Success -> {
 
                 val balance = getBalanceUseCase.invoke(ganApiPlayerGuid, ganApiToken)
@@ -129,16 +129,16 @@ class MarylandRewardCardVM(
                 cooladataEventTracker.updateDefaultParameters(xpLevel = currentLevel, xpPointsToNextLevel = xpToNextLevel, currentXpPoints = xpPoints)
 
                 analytics.trackLoyaltyCardLink(
-                    loyaltyPoints = value.data.data.pointBalance,
-                    loyaltyTier = value.data.data.tier?.currentTier,
+                    loyaltyPoints = result.data.data.pointBalance,
+                    loyaltyTier = result.data.data.tier?.currentTier,
                     patronId = null
                 )
                 clearErrorMessage()
                 // The card details and linked flag are published on simService before the balance
                 // and cached player details are invalidated, so later reloads see the card as
                 // linked.
-                simService.loyaltyCardDetails.value = LoyaltyCardModel.mapLoyaltyResponseToModel(value.data)
-                simService.isLoyaltyCardLinked.value = value.data.data.linked
+                simService.loyaltyCardDetails.value = LoyaltyCardModel.mapLoyaltyResponseToModel(result.data)
+                simService.isLoyaltyCardLinked.value = result.data.data.linked
                 invalidateBalanceUseCase.invoke()
                 accountDetailsRepository.invalidateCachedPlayerDetails()
 
@@ -151,13 +151,13 @@ class MarylandRewardCardVM(
             is ResultUseCase.GenericError -> {
                 // The error is tracked and shown only inside this block, so whether it runs for a
                 // given code rests on handleSessionExpiredHttpError.
-                handleSessionExpiredHttpError(value.code) {
-                    value.message?.let { message ->
+                handleSessionExpiredHttpError(result.code) {
+                    result.message?.let { message ->
                         cooladataEventTracker.trackLoyaltyCard(status = "", errorMessage = message)
                     }
                     // A null server message falls back to the general three-part message; the
                     // cooladata error event is sent only when a message exists.
-                    val error = value.message ?: getGeneralErrorMessageAsString()
+                    val error = result.message ?: getGeneralErrorMessageAsString()
                     analytics.trackLoyaltyCardError(error)
                     showErrorMessage(ErrorEvent(message = error))
                 }

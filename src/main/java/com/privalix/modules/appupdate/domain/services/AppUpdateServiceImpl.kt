@@ -61,8 +61,8 @@ class AppUpdateServiceImpl(
             getRemoteConfigLatestReleaseUseCase(remoteConfigLatestRelease)
         // One task is shared by both listeners below, so exactly one of success or failure drives
         // the state for a single check.
-        val appUpdateTaskInfo = appUpdateManager.appUpdateInfo
-        appUpdateTaskInfo
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+        appUpdateInfoTask
             .addOnSuccessListener { appUpdateInfo ->
                 val handledAsPlayCore = handleAsPlayCoreInAppUpdate(
                     useCaseResult,
@@ -87,7 +87,7 @@ class AppUpdateServiceImpl(
                 }
             }
 
-        appUpdateTaskInfo
+        appUpdateInfoTask
             .addOnFailureListener { throwable ->
                 appUpdateStateTransitionService.transitionState(AppUpdateAction.UpdateNotNeeded)
                 Timber.e(throwable)

@@ -13,14 +13,14 @@ class StringValidationUseCase {
         // A null value is skipped entirely, so an empty field yields Success. Duplicate errors
         // from several failing rules collapse into one set entry.
         field.fieldValue?.let { fieldValue ->
-            val error = field.validationStrategies
+            val errors = field.validationStrategies
                 .filter { !it.isFulfilled(fieldValue) }
                 .map { it.validationError }
                 .toSet()
             fieldValidationResults.add(
                 FieldValidationResult(
                     fieldType = field.fieldType,
-                    fieldErrors = error
+                    fieldErrors = errors
                 )
             )
         }

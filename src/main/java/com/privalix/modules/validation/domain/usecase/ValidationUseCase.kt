@@ -16,14 +16,14 @@ class ValidationUseCase {
             val fieldValidationResults = mutableListOf<FieldValidationResult>()
             fieldsData.forEach { field ->
                 field.fieldValue.value?.let { fieldValue ->
-                    val error = field.validationStrategies
+                    val errors = field.validationStrategies
                         .filter { !it.isFulfilled(fieldValue) }
                         .map { it.validationError }
                         .toSet()
                     fieldValidationResults.add(
                         FieldValidationResult(
                             fieldType = field.fieldType,
-                            fieldErrors = error
+                            fieldErrors = errors
                         )
                     )
                 }
