@@ -141,9 +141,9 @@ open class EditProfileVM(
      * The first zipped value is _isValidationSuccess. Saving needs a passing validation and a
      * non-empty date of birth, for example "Ada"/"Lovelace" with no date gives false.
      */
-    val isSaveChangesEnabled : LiveData<Boolean> = zip(_isValidationSuccess, _dateOfBirth) { isValidationSuccess, dateOfBirth ->
+    val isSaveChangesEnabled : LiveData<Boolean> = zip(_isValidationSuccess, _dateOfBirth) { validationPassed, dateOfBirth ->
     	var isEnabled = false
-    	if (isValidationSuccess!!) {
+    	if (validationPassed!!) {
     		if (!dateOfBirth.isNullOrEmpty()) {
     			isEnabled = true
     		}
