@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.work.impl.WorkManagerImpl
+import com.privalix.modules.sim.presentation.service.SimService
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -54,9 +55,13 @@ abstract class AppHost {
     /** The app that [startApp] started last. */
     lateinit var started: ActivityController<out Activity>
 
-    /** Creates, starts and resumes the activity that the manifest names as the launcher. */
-    fun startApp(extras: Map<String, String> = emptyMap()): ActivityController<out Activity> {
+    /**
+     * Creates, starts and resumes the activity that the manifest names as the launcher; unless
+     * [onboarded] is false, on a device whose player has been through onboarding before.
+     */
+    fun startApp(extras: Map<String, String> = emptyMap(), onboarded: Boolean = true): ActivityController<out Activity> {
         val app = RuntimeEnvironment.getApplication()
+        if (onboarded) GlobalContext.get().get<SimService>().storeOnBoardingCompleted()
         // a device's network is validated once it reaches the internet; WorkManager's CONNECTED constraint waits for that
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         connectivity.getNetworkCapabilities(connectivity.activeNetwork)?.let { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }

@@ -28,7 +28,7 @@ object Launcher {
 class AppSession : AppHost() {
     @Test
     fun run() {
-        startApp().use { controller ->
+        startApp(onboarded = false).use { controller ->
             val driver = ScreenDriver(controller.get())
             driver.waitFor(1_000)
             println("== start")

@@ -87,12 +87,6 @@ class SplashVM(
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        // The flag is set on resume, but navigate() reads it later; on the first launch the flag
-        // is already stored by then, so the onboarding branch there depends on how SimService
-        // reports it.
-        if (!simService.isOnBoardingCompleted()) {
-            simService.storeOnBoardingCompleted()
-        }
         // Loading stays on until navigate() sets Normal.
         loadingState.value = Loading
     }

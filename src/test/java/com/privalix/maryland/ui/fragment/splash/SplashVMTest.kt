@@ -77,6 +77,9 @@ class SplashVMTest : AppHost() {
 
     @Test
     fun theUpdateStateDecidesWhereTheSplashGoes() {
+        // a first launch goes to onboarding, and once it is done the splash goes on past it
+        assertEquals(listOf(Navigation.ON_BOARDING), runSplash())
+        koin.get<SimService>().storeOnBoardingCompleted()
         assertEquals(listOf(Navigation.BASE_URL), runSplash())
         assertEquals(
             listOf(AppUpdateNavigationType.FORCE_UPDATE_FRAGMENT),
