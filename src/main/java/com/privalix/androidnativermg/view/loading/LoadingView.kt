@@ -101,11 +101,8 @@ class LoadingView @JvmOverloads constructor(
                     R.styleable.LoadingView_layout_empty,
                     R.layout.layout_loading_view_default_empty
                 )
-                // This reads the same attribute as the loading layout, so setting layout_loading
-                // also replaces the overlay layout; the overlay default is used only when that
-                // attribute is absent.
                 loadingLayoutOverlayId = getResourceId(
-                    R.styleable.LoadingView_layout_loading,
+                    R.styleable.LoadingView_layout_loading_overlay,
                     R.layout.layout_loading_view_overlay
                 )
                 layoutBackground = getDrawable(R.styleable.LoadingView_layout_background)
