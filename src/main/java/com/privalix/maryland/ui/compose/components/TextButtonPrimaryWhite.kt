@@ -20,8 +20,8 @@ import com.privalix.androidnativermg.R
 import com.privalix.maryland.theme.vipGamesInsufficientBalanceDialogTypography
 
 /**
- * Full-width button drawn as an image with centred text on top. When disabled it only swaps the
- * background and text colour; the click handler stays attached, so onClick still fires.
+ * Full-width button drawn as an image with centred text on top. When disabled it swaps the
+ * background and text colour, and taps do not reach onClick.
  */
 @Composable
 fun TextButtonPrimaryWhite(
@@ -69,7 +69,7 @@ fun TextButtonPrimaryWhite(
             contentDescription = buttonContentDescription,
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable(onClick = {
+                .clickable(enabled = isEnabled, onClick = {
                     // Dismiss the soft keyboard before handling the click
                     focusManager?.hide()
                     onClick.invoke()
