@@ -31,6 +31,15 @@ class LoginTypeAdapterTest {
     }
 
     @Test
+    fun theLoginResponsesOwnAdapterReadsTheBonusHistoryToo() {
+        val login = TikXml.Builder().exceptionOnUnreadXml(false).build().read(
+            Buffer().writeUtf8("<logon><loginBonus><bonusHistory><day numberOfDays=\"1\" amount=\"500\"/></bonusHistory></loginBonus></logon>"),
+            LoginResponse::class.java
+        )
+        assertEquals(listOf("1:500"), login.loginBonus?.bonusHistory?.map { "${it.numberOfDays}:${it.amount}" })
+    }
+
+    @Test
     fun securityQuestionsAreReadAfterALoginResponse() {
         read("<logon><error>Wrong password</error></logon>")
         val questions = read(

@@ -40,8 +40,8 @@ class `LoginBonus$$TypeAdapter` : TypeAdapter<LoginBonus> {
                 val binder = childElementBinders[name]
                 if (binder != null) {
                     binder.fromXml(reader, config, value)
-                    // The binder reads only the text, so the element is closed here before looking
-                    // at the next sibling.
+                    // The binder reads only the element's content, so the element is closed here
+                    // before looking at the next sibling.
                     reader.endElement()
                     continue@fromXmlChildElementsLoop
                 } else {
@@ -108,6 +108,26 @@ class `LoginBonus$$TypeAdapter` : TypeAdapter<LoginBonus> {
                     }
                 }
                 value.consecutiveDaysLogin = reader.nextTextContentAsInt()
+            }
+        }
+        // Each day of the history is a child element carrying numberOfDays and amount as attributes.
+        childElementBinders["bonusHistory"] = object : ChildElementBinder<LoginBonus> {
+            override fun fromXml(reader: XmlReader, config: TikXmlConfig, value: LoginBonus) {
+                value.bonusHistory = ArrayList()
+                while (reader.hasElement()) {
+                    reader.beginElement()
+                    reader.nextElementName()
+                    val day = BonusHistoryDay()
+                    while (reader.hasAttribute()) {
+                        when (reader.nextAttributeName()) {
+                            "numberOfDays" -> day.numberOfDays = reader.nextAttributeValue()
+                            "amount" -> day.amount = reader.nextAttributeValue()
+                            else -> reader.skipAttributeValue()
+                        }
+                    }
+                    value.bonusHistory?.add(day)
+                    reader.endElement()
+                }
             }
         }
     }

@@ -7,7 +7,7 @@ import com.tickaroo.tikxml.annotation.Xml
 class LoginBonus {
 
     /**
-     * Has no annotation, so the adapter never reads or writes it and it stays null after parsing.
+     * Read from the bonusHistory element's day children by the type adapter; never written.
      */
     var bonusHistory: MutableList<BonusHistoryDay>? = null
 
